@@ -1,0 +1,25 @@
+package com.hh.weatherreport.mine.callback;
+
+import com.hh.weatherreport.ui.mine.AboutUsActivity;
+import app.net.DataCallback;
+import app.common.base.ui.util.CommonUtils;
+
+/**
+ * Shows a toast on success; errors are ignored.
+ */
+public class LogoutCallback implements DataCallback {
+    public final AboutUsActivity activity;
+
+    public LogoutCallback(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        CommonUtils.showToast(this.activity, "注销成功");
+    }
+
+    @Override
+    public void onError(String str, String str2, String str3) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.hh.weatherreport.mine.callback;
+
+import com.hh.weatherreport.MyApplication;
+import com.hh.weatherreport.bean.EB_HomeTicket;
+import com.hh.weatherreport.bean.HomeTicketBean;
+import com.hh.weatherreport.bean.UserInfo;
+import com.hh.weatherreport.ui.mine.MineFragment;
+import app.net.DataCallback;
+import app.lang.text.util.StringUtils;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Login success callback: stores the user and updates the bill-day summary.
+ */
+public class UserInfoLoginCallback implements DataCallback {
+    public final MineFragment fragment;
+
+    public UserInfoLoginCallback(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        MyApplication.setUserInfo((UserInfo) obj);
+        // The date is written as yyyy-MM-dd, for example 2024-03-05.
+        j0.b.a.c_2.c().f(new EB_HomeTicket(4, StringUtils.format(new SimpleDateFormat("yyyy-MM-dd")), new HomeTicketBean()));
+        // Example summary for 12 days: "已经记账12天啦！".
+        this.fragment.getViewModel().
+            billSummary.setValue(StringUtils.newBuilder("已经记账").
+            append(MyApplication.getUserInfo().getBillDayCount()).append("天啦！").toString());
+    }
+
+    @Override
+    public void onError(String str, String str2, String str3) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.hh.weatherreport.ui.airquality;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hh.weatherreport.R;
+import com.hh.weatherreport.bean.AirQualityRankInfo;
+import com.calsalix.basemvvm.adapter.quickadapter.BaseQuickAdapter;
+import com.calsalix.basemvvm.adapter.quickadapter.holder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Adapter for the rank rows; each row only toggles its selected state by position.
+ */
+public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> {
+
+
+    public AirQualityRankAdapter(final RecyclerView recyclerView, final List<AirQualityRankInfo> list) {
+        super(recyclerView, R.layout.item_air_quality_rank, list);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, final AirQualityRankInfo item, final int position, final boolean isScrolling) {
+        highlightAlternate(helper, position);
+    }
+
+    /**
+     * 高亮显示奇数位item
+     */
+    public void highlightAlternate(final BaseViewHolder helper, final int position) {
+        // Even positions (0, 2, 4…) are marked selected, so highlighted rows alternate starting
+        // from the first row.
+        helper.getView(2131297392).setSelected(position % 2 == 0);
+    }
+}

@@ -1,0 +1,5 @@
+package presenter.contract;
+
+public interface UserInfoCallback {
+
+}
