@@ -19,8 +19,7 @@ import com.hh.weatherreport.R;
  * whenever a variable or an observed field (LiveData or Observable) has changed.
  */
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
     private final Registration[] mLocalFieldObservers;
     private LifecycleOwner mLifecycleOwner;
@@ -81,7 +80,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mMainHandler.post(mRebindRunnable);
     }
 
     /** LiveData is observed with this owner; without one it is not observed. */
