@@ -1,0 +1,5 @@
+// Stand-in for the Baidu search SDK: a result kind the stand-in never delivers.
+package com.baidu.mapapi.search.poi;
+
+public class PoiDetailSearchResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu TTS SDK (leftover: speech uses Android's TextToSpeech).
+package com.baidu.tts.client;
+
+public enum TtsMode {
+    ONLINE
+}
