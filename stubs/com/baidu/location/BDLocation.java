@@ -1,5 +1,4 @@
-// Stand-in for the Baidu location SDK: a fix; without one, latitude and longitude are Double.MIN_VALUE
-// and the city is null, as the real SDK answers a failed fix.
+// Stand-in for the Baidu location SDK: a fix (a failed one has Double.MIN_VALUE coordinates and no city).
 package com.baidu.location;
 
 import java.util.List;

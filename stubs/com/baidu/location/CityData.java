@@ -1,6 +1,4 @@
-// Helper of the Baidu location and search stand-ins: the places of the app's own city data (assets
-// province.json [{id,name}], city.json {provinceId:[{id,name,lat,lon}]}, direct.json {cityId:[{id,name,lat,lon}]});
-// entries without lat/lon are skipped.
+// Helper of the Baidu location and search stand-ins: the places of the app's own city data (assets).
 package com.baidu.location;
 
 import android.content.Context;
@@ -16,6 +14,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Reads assets province.json [{id,name}], city.json {provinceId:[{id,name,lat,lon}]} and
+ * direct.json {cityId:[{id,name,lat,lon}]} (the files the city chooser reads); entries without lat/lon are skipped.
+ */
 public final class CityData {
     public static final class Place {
         public final String province;
@@ -73,12 +75,22 @@ public final class CityData {
         }
     }
 
-    /** The place nearest to the given point, or null without city data. */
+    /** The district nearest to the given point within the nearest city (the city itself if it has no districts), or null without city data. */
     public static Place nearest(Context context, double lat, double lon) {
+        Place city = closest(places(context), lat, lon, null);
+        Place district = city == null ? null : closest(places(context), lat, lon, city.city);
+        return district != null ? district : city;
+    }
+
+    /** Among the cities when city is null, else among the districts of that city. */
+    private static Place closest(List<Place> all, double lat, double lon, String city) {
         Place best = null;
         double bestDistance = Double.MAX_VALUE;
         double scale = Math.cos(Math.toRadians(lat));
-        for (Place place : places(context)) {
+        for (Place place : all) {
+            if (city == null ? place.district != null : place.district == null || !place.city.equals(city)) {
+                continue;
+            }
             double dLat = place.lat - lat;
             double dLon = (place.lon - lon) * scale;
             double distance = dLat * dLat + dLon * dLon;

@@ -1,6 +1,4 @@
-// Stand-in for the Baidu location SDK: start() delivers one fix on the main thread, taken from Android's
-// LocationManager (last known GPS, else network location) and named by the nearest place of the app's
-// city data (CityData).
+// Stand-in for the Baidu location SDK: one fix per start() from Android's LocationManager, named from the app's city data.
 package com.baidu.location;
 
 import android.content.Context;
@@ -13,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * start() delivers one fix on the main thread: the last known GPS, else network, location of Android's
+ * LocationManager, named by the nearest place of the app's city data (CityData); without a fix, a failed one.
+ */
 public class LocationClient {
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();

@@ -1,5 +1,4 @@
-// Stand-in for the Baidu search SDK: suggests places of the app's city data (CityData) on the main thread,
-// those in the given city first.
+// Stand-in for the Baidu search SDK: suggests places of the app's city data (CityData) on the main thread.
 package com.baidu.mapapi.search.sug;
 
 import android.app.ActivityThread;
