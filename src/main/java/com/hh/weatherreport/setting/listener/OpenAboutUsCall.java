@@ -2,7 +2,7 @@ package com.hh.weatherreport.setting.listener;
 
 import com.hh.weatherreport.ui.mine.AboutUsActivity;
 import com.hh.weatherreport.ui.setting.SettingFragmentViewModel;
-import com.mvvm.core.binding.command.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Binding command that opens the about-us screen through the view model, with no extras.
@@ -17,6 +17,6 @@ public final class OpenAboutUsCall implements Action {
 
     @Override
     public final void call() {
-        this.viewModel.d(AboutUsActivity.class, null);
+        this.viewModel.startActivity(AboutUsActivity.class, null);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.hh.weatherreport.ui.WebViewActivity;
 import com.hh.weatherreport.ui.setting.SettingFragmentViewModel;
-import com.mvvm.core.binding.command.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Opens the web view screen with type 1 in its extras; the type-0 command differs only in that
@@ -22,6 +22,6 @@ public final class OpenWebViewType1Call implements Action {
     public final void call() {
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
-        this.viewModel.d(WebViewActivity.class, bundle);
+        this.viewModel.startActivity(WebViewActivity.class, bundle);
     }
 }

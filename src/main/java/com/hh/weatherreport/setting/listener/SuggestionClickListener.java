@@ -2,7 +2,7 @@ package com.hh.weatherreport.setting.listener;
 
 import com.hh.weatherreport.ui.mine.SuggestionActivity;
 import com.hh.weatherreport.ui.setting.SettingFragmentViewModel;
-import com.mvvm.core.binding.command.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Binding command that opens the suggestion screen through the view model, with no extras.
@@ -18,6 +18,6 @@ public final class SuggestionClickListener implements Action {
     @Override
     public final void call() {
         SettingFragmentViewModel viewModel = this.viewModel;
-        viewModel.d(SuggestionActivity.class, null);
+        viewModel.startActivity(SuggestionActivity.class, null);
     }
 }

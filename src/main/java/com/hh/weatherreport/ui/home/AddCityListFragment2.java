@@ -86,31 +86,31 @@ public class AddCityListFragment2 extends MvvmFragment<FragmentAddCityList2Bindi
     public boolean locationWeatherLoaded = false;
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return 2131492953;
     }
 
     @Override
-    public void e() {
+    public void initEvents() {
     }
 
     @Override
-    public boolean a() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public AddCityListViewModel l() {
-        return (AddCityListViewModel) n(AddCityListViewModel.class);
+    public AddCityListViewModel getViewModel() {
+        return (AddCityListViewModel) createViewModel(AddCityListViewModel.class);
     }
 
     @Override
-    public int k() {
+    public int getBindingVariable() {
         return 1;
     }
 
     @Override
-    public void h(View view) {
+    public void setupViews(View view) {
         // Loads the saved cities and splits them: the location city goes to the header row, every
         // other city goes to otherCities, which the grid adapter shows.
         myCities = CityManager.getCities(getActivity());
@@ -233,7 +233,7 @@ public class AddCityListFragment2 extends MvvmFragment<FragmentAddCityList2Bindi
                         if (hasLocationPermission(AddCityListFragment2.this)) {
                             startLocation(AddCityListFragment2.this);
                         } else {
-                            a_2.o0(getActivity(), "请打开应用定位权限！");
+                            CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
                         }
                     }
                 });
@@ -248,7 +248,7 @@ public class AddCityListFragment2 extends MvvmFragment<FragmentAddCityList2Bindi
                         if (hasLocationPermission(AddCityListFragment2.this)) {
                             startActivity(new Intent(getActivity(), MapChooseAddressActivity.class));
                         } else {
-                            a_2.o0(getActivity(), "请打开应用定位权限！");
+                            CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
                         }
                     }
                 });

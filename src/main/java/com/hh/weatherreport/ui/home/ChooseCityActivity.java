@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a.b.g0.a_2;
+import common.util.CommonUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,24 +59,24 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
     }
 
     @Override
-    public int t() {
+    public int getLayoutId() {
         return 2131492899;
     }
 
     @Override
-    public int B() {
+    public int getBindingVariable() {
         return 5;
     }
 
     @Override
-    public ChooseCityViewModel C() {
-        return (ChooseCityViewModel) D(ChooseCityViewModel.class);
+    public ChooseCityViewModel getViewModel() {
+        return (ChooseCityViewModel) createViewModel(ChooseCityViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters from EventBus, which was registered in y(). If y() never ran, this
+        // Unregisters from EventBus, which was registered in setupViews(). If setupViews() never ran, this
         // unregister call is not balanced by a register.
         EventBus.getDefault().unregister(this);
         if (poiSearch != null) {
@@ -85,7 +85,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
     }
 
     @Override
-    public void w() {
+    public void initEvents() {
 
     }
 
@@ -99,12 +99,12 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
     }
 
     @Override
-    public boolean s() {
+    public boolean hasToolbar() {
         return false;
     }
 
     @Override
-    public void y() {
+    public void setupViews() {
         // Registers for EB_AddCity so this screen can close itself once a city is saved.
         EventBus.getDefault().register(this);
 
@@ -115,7 +115,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
             if (!TextUtils.isEmpty(names)) {
                 String[] nameArr = names.split(",");
                 if (nameArr != null && nameArr.length > 0) {
-                    A.emptyText.setText(nameArr[nameArr.length - 1]);
+                    binding.emptyText.setText(nameArr[nameArr.length - 1]);
                 }
             }
             adapter = new ChooseCityRecycleAdapter(this, parentIds, names, new ChooseCityRecycleAdapter.CityChooseListener() {
@@ -150,7 +150,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
                         if (!TextUtils.isEmpty(selectedCity.getCity())) {
                             // 搜索对应的城市信息
                             if (searching) {
-                                a_2.o0(ChooseCityActivity.this, "正在查询中");
+                                CommonUtils.showToast(ChooseCityActivity.this, "正在查询中");
                             } else {
                                 searching = true;
                                 if (poiSearch == null) {
@@ -228,7 +228,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
                         // Posting EB_AddCity also closes this activity through onEventMainThread.
                         EventBus.getDefault().post(new EB_AddCity(selectedCity));
                     } else {
-                        a_2.o0(ChooseCityActivity.this, "该地址已添加！");
+                        CommonUtils.showToast(ChooseCityActivity.this, "该地址已添加！");
                     }
                     searching = false;
                     break;
@@ -236,7 +236,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
             } else {
                 // Shown only when the result list is null. A list in which no entry has a location
                 // gives no message.
-                a_2.o0(ChooseCityActivity.this, "该城市经纬度获取有误");
+                CommonUtils.showToast(ChooseCityActivity.this, "该城市经纬度获取有误");
             }
             // Cleared on every path, so a new search is allowed again even when nothing was saved.
             searching = false;

@@ -153,7 +153,7 @@ public class DaysWeatherDetailsActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return obtainViewModel(DaysWeatherDetailsViewModel.class);
+        return createViewModel(DaysWeatherDetailsViewModel.class);
     }
 
     /**

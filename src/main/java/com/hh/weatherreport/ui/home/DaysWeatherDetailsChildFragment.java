@@ -44,7 +44,7 @@ public class DaysWeatherDetailsChildFragment extends MvvmFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        return obtainViewModel(DaysWeatherDetailsChildViewModel.class);
+        return createViewModel(DaysWeatherDetailsChildViewModel.class);
     }
 
     @Override
