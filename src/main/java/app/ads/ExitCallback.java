@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.nativeAd.TTNativeAdAppInfo;
 import com.bytedance.msdk.api.nativeAd.TTViewBinder;
@@ -199,7 +200,7 @@ public class ExitCallback {
 
                 // Called only when the ad has an image URL.
                 if (nativeAd.getImageUrl() != null) {
-                    k.f.a.b.d(exitCallback.context).j(nativeAd.getImageUrl()).w(smallImageHolder.mainImage);
+                    Glide.with(exitCallback.context).load(nativeAd.getImageUrl()).into(smallImageHolder.mainImage);
                 }
                 System.out.println("load feed success and show type:原生小图");
             } else if (nativeAd.getAdImageMode() == 3) {
@@ -236,7 +237,7 @@ public class ExitCallback {
                 exitCallback.bindAdViews(resultAdView, holder, nativeAd, viewBinder);
 
                 if (nativeAd.getImageUrl() != null) {
-                    k.f.a.b.d(exitCallback.context).j(nativeAd.getImageUrl()).w(holder.mainImage);
+                    Glide.with(exitCallback.context).load(nativeAd.getImageUrl()).into(holder.mainImage);
                 }
                 System.out.println("load feed success and show type:原生大图");
             } else if (nativeAd.getAdImageMode() == 4) {
@@ -288,15 +289,15 @@ public class ExitCallback {
                     String image3 = nativeAd.getImageList().get(2);
 
                     if (image1 != null) {
-                        k.f.a.b.d(exitCallback.context).j(image1).w(holder.groupImage1);
+                        Glide.with(exitCallback.context).load(image1).into(holder.groupImage1);
                     }
 
                     if (image2 != null) {
-                        k.f.a.b.d(exitCallback.context).j(image2).w(holder.groupImage2);
+                        Glide.with(exitCallback.context).load(image2).into(holder.groupImage2);
                     }
 
                     if (image3 != null) {
-                        k.f.a.b.d(exitCallback.context).j(image3).w(holder.groupImage3);
+                        Glide.with(exitCallback.context).load(image3).into(holder.groupImage3);
                     }
                 }
                 System.out.println("load feed success and show type:原生组图");
@@ -337,7 +338,7 @@ public class ExitCallback {
                 exitCallback.bindAdViews(resultAdView, verticalImageHolder, nativeAd, verticalViewBinder);
 
                 if (nativeAd.getImageUrl() != null) {
-                    k.f.a.b.d(exitCallback.context).j(nativeAd.getImageUrl()).w(verticalImageHolder.mainImage);
+                    Glide.with(exitCallback.context).load(nativeAd.getImageUrl()).into(verticalImageHolder.mainImage);
                 }
                 System.out.println("load feed success and show type:原生竖版图片");
             } else if (nativeAd.getAdImageMode() == 15) {
@@ -625,7 +626,7 @@ public class ExitCallback {
 
         String iconUrl = nativeAd.getIconUrl();
         if (iconUrl != null) {
-            k.f.a.b.d(context).j(iconUrl).w(holder.icon);
+            Glide.with(context).load(iconUrl).into(holder.icon);
         }
 
         Button actionButton = holder.actionButton;

@@ -12,8 +12,8 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
-import common.utils.CommonUtils;
-import app.thread.ThreadPool;
+import common.util.CommonUtils;
+import network.api.WeatherRepository;
 import app.weather.WeatherUtils;
 
 import java.util.concurrent.ExecutorService;
@@ -47,7 +47,7 @@ public class InterstitialListener implements GMInterstitialFullAdListener {
                         return;
                     }
                     showEcpm.getPreEcpm();
-                    CommonUtils.reportEcpm(null, showEcpm, 4, 1);
+                    CommonUtils.reportAdEcpm(null, showEcpm, 4, 1);
                 }
             }
         }
@@ -56,9 +56,9 @@ public class InterstitialListener implements GMInterstitialFullAdListener {
     @Override
     public void onInterstitialFullShow() {
         Log.d("AD_INner","onInterstitialFullShow");
-        ExecutorService executor = ThreadPool.executor;
+        ExecutorService executor = WeatherRepository.executor;
         // 上报插屏广告展示，并记录展示时间
-        CommonUtils.reportShow(((Activity) manager.context), 2);
+        CommonUtils.reportAdShow(((Activity) manager.context), 2);
         // The manager's one-minute gate reads this timestamp; commit writes synchronously, so the
         // gate sees it even if the process dies right after.
         SharedPreferences.Editor editor = manager.context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
@@ -76,7 +76,7 @@ public class InterstitialListener implements GMInterstitialFullAdListener {
                         return;
                     }
                     showEcpm.getPreEcpm();
-                    CommonUtils.reportEcpm(null, showEcpm, 4, 0);
+                    CommonUtils.reportAdEcpm(null, showEcpm, 4, 0);
                 }
             }
         }

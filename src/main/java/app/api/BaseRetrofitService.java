@@ -14,7 +14,7 @@ import java.net.Proxy;
 import app.adapter.ResponseCallAdapterFactory;
 import app.adapter.ResponseConverterFactory;
 import app.net.HeaderInterceptor;
-import app.text.StringUtils;
+import common.text.StringUtils;
 import app.weather.AppPrefs;
 
 import okhttp3.OkHttpClient;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.common.base.utils.json.CommonUtils;
+import common.util.CommonUtils;
 import presenter.contract.UserInfoCallback;
 import app.net.DataCallback;
 
@@ -65,5 +65,5 @@ public class DayHourDataCallback implements DataCallback {
     }
 
     @Override
-    public void onFailure(String code, String message, String data) {}
+    public void onError(String code, String message, String data) {}
 }

@@ -39,5 +39,5 @@ public class RealtimeDataCallback implements DataCallback {
     }
 
     @Override
-    public void onFailure(String code, String message, String data) {}
+    public void onError(String code, String message, String data) {}
 }

@@ -13,7 +13,7 @@ import com.jaiky.imagespickers.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringUtils;
+import common.text.StringUtils;
 
 public class FolderAdapter extends BaseAdapter {
 	public Context context;
@@ -58,7 +58,7 @@ public class FolderAdapter extends BaseAdapter {
 			if (i != 0) {
 				ImageFolder folder = (ImageFolder) getItem(i);
 				holder.nameText.setText(folder.name);
-				holder.countText.setText(StringUtils.newBuilder("").append(folder.images.size()).append(context.getResources().getText(R.string.sheet)).toString());
+				holder.countText.setText(StringUtils.builderOf("").append(folder.images.size()).append(context.getResources().getText(R.string.sheet)).toString());
 				// fails with a NullPointerException
 				throw null;
 			}
@@ -71,7 +71,7 @@ public class FolderAdapter extends BaseAdapter {
 					count += folder.images.size();
 				}
 			}
-			holder.countText.setText(StringUtils.newBuilder("").append(count).append(context.getResources().getText(R.string.sheet)).toString());
+			holder.countText.setText(StringUtils.builderOf("").append(count).append(context.getResources().getText(R.string.sheet)).toString());
 			if(folders.size() > 0) {
 				folders.get(0);
 				// fails with a NullPointerException

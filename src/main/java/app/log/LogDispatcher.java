@@ -19,11 +19,11 @@ public class LogDispatcher {
         // With both present the text becomes "message : " followed by the throwable's rendering.
         if(t != null && message != null) {
             // Both an exception and a message is specified.
-            message += " : " + k.c.a.b.g0.a_2.S(t);
+            message += " : " + android.util.Log.getStackTraceString(t);
         }
 
         if(t != null && message == null) {
-            message = k.c.a.b.g0.a_2.S(t);
+            message = android.util.Log.getStackTraceString(t);
         }
 
         // An empty or null result is replaced so every sink always receives non-empty text.

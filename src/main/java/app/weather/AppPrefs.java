@@ -12,7 +12,7 @@ import com.hh.weatherreport.bean.MyCityListData;
 
 import java.util.ArrayList;
 
-import app.common.util.CommonUtils;
+import common.util.CommonUtils;
 
 public class AppPrefs {
     /**

@@ -10,7 +10,7 @@ import com.hh.weatherreport.bean.MyCityInfo;
 
 import java.util.List;
 
-import j0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.home.listeners.AddCityResultCallback;
 
 /**
@@ -60,7 +60,7 @@ public final class LocationResultTask implements Runnable {
         // The city is saved before the event is posted, so subscribers that reload saved cities
         // see it.
         AppPrefs.addCity(receiver.service.activity, info);
-        c_2.c().f(new EB_AddCity(info));
+        EventBus.getDefault().post(new EB_AddCity(info));
         LocationService.LocationCallback callback = receiver.service.callback;
         // The callback is cast to AddCityResultCallback, so any other callback implementation
         // fails here.

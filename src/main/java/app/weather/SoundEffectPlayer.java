@@ -3,6 +3,8 @@ package app.weather;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import com.hh.weatherreport.R;
+
 // 音效播放器
 public class SoundEffectPlayer implements MediaPlayer.OnPreparedListener,
     MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener {

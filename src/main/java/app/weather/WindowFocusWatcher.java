@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.common.util.CommonUtils;
+import common.util.CommonUtils;
 
 public class WindowFocusWatcher implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final Context context;

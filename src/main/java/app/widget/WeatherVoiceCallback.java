@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.json.CommonUtils;
+import common.util.CommonUtils;
 import app.net.DataCallback;
 import app.weather.VoiceUtils;
 import app.weather.WeatherUtils;

@@ -2,7 +2,7 @@ package ui.dialog;
 
 import android.view.View;
 
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 import com.hh.weatherreport.MyApplication;
 import com.hh.weatherreport.bean.EB_ClickEvent;
 import presenter.contract.ContractMarkerB;

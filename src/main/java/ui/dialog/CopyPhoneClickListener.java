@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 import app.weather.AppPrefs;
 import com.hh.weatherreport.bean.EB_ClickEvent;
 

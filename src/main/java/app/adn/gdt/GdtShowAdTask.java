@@ -19,7 +19,8 @@ import com.calsalix.lib_trackx.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Builds the splash layout, binds the native ad to it and adds it to the caller's container.
@@ -71,7 +72,7 @@ public final class GdtShowAdTask implements Runnable {
 
 				splash.posterImage.setVisibility(View.VISIBLE);
 
-				k.f.a.b.e(splash.logoImage).j(data.getIconUrl()).w(splash.logoImage);
+				Glide.with(splash.logoImage).load(data.getIconUrl()).into(splash.logoImage);
 				((TextView) container_.findViewById(R.id.text_title)).setText(data.getTitle());
 				((TextView) container_.findViewById(R.id.text_desc)).setText(data.getDesc());
 			} else if (patternType == 3) {
@@ -84,8 +85,8 @@ public final class GdtShowAdTask implements Runnable {
 			} else if (patternType == 4) {
 				ImageView imageView = container_.findViewById(R.id.img_poster);
 				// 清除海报图上已有的图片加载
-				i_2 requestManager = k.f.a.b.e(imageView);
-				requestManager.i(new i_2.b(imageView));
+				RequestManager requestManager = Glide.with(imageView);
+				requestManager.clear(imageView);
 				((TextView) container_.findViewById(R.id.text_title)).setText(data.getTitle());
 				((TextView) container_.findViewById(R.id.text_desc)).setText(data.getDesc());
 			}

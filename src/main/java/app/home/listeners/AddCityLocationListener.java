@@ -82,7 +82,7 @@ public class AddCityLocationListener extends BDAbstractLocationListener {
                         }
                         // The city is stored first, then the add-city event is posted.
                         AppPrefs.addCity(fragment.getActivity(), myCityInfo);
-                        j0.b.a.c_2.c().f(new EB_AddCity(myCityInfo));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EB_AddCity(myCityInfo));
                     }
                 });
         }

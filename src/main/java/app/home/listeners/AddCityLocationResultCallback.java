@@ -41,7 +41,7 @@ public final class AddCityLocationResultCallback implements ActivityResultCallba
             MobclickAgent.onEvent(this.activity.getContext(), "allow_location_when_use");
         } else {
             // On rejection the user is told to add a city by hand.
-            k.c.a.b.g0.a_2.o0(activity.self, "请手动添加城市");
+            common.util.CommonUtils.showToast(activity.self, "请手动添加城市");
             MobclickAgent.onEvent(this.activity.getContext(), "reject_location");
         }
     }

@@ -4,7 +4,7 @@ import com.hh.weatherreport.ui.home.AddCityViewModel;
 import com.hh.weatherreport.ui.home.SearchCityActivity;
 
 // 跳转搜索页面
-public final class AddCitySearchCallback implements mvvm.binding.command.Action {
+public final class AddCitySearchCallback implements app.mvvm.base.binding.command.Action {
     /**
      * Command that opens the city search screen from the add-city page.
      */

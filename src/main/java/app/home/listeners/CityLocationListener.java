@@ -15,7 +15,7 @@ import com.hh.weatherreport.ui.home.AddCityListFragment2;
 import java.util.List;
 
 import app.weather.AppPrefs;
-import lib.event.dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * BDAbstractLocationListener that saves the first located city and emits an event for listeners;
@@ -63,7 +63,7 @@ public class CityLocationListener extends BDAbstractLocationListener {
                             }
                         }
                         AppPrefs.addCity(fragment.getActivity(), cityInfo);
-                        EventDispatcher.getInstance().post(new EB_AddCity(cityInfo));
+                        EventBus.getDefault().post(new EB_AddCity(cityInfo));
                     }
                 });
             }

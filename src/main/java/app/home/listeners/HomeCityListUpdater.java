@@ -12,7 +12,7 @@ import com.hh.weatherreport.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 
-import app.common.android.base.util.CommonUtils;
+import common.util.CommonUtils;
 import app.weather.AppPrefs;
 
 /**
@@ -32,9 +32,9 @@ public final class HomeCityListUpdater implements Runnable {
         /**
          * 初始化指示器参数
          */
-        fragment.unusedOffset = CommonUtils.dpToPx(fragment.getActivity(), 6.0F);
+        fragment.unusedOffset = CommonUtils.dp2px(fragment.getActivity(), 6.0F);
         // Dot size of 5dp; the 6dp value above becomes the right margin between dots.
-        fragment.unusedCount = CommonUtils.dpToPx(fragment.getActivity(), 5.0F);
+        fragment.unusedCount = CommonUtils.dp2px(fragment.getActivity(), 5.0F);
         // An empty or null city list leaves the pager without an adapter and the indicator
         // untouched.
         if (fragment.cityList == null || fragment.cityList.size() == 0) { ; }

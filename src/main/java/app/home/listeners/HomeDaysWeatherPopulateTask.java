@@ -79,12 +79,12 @@ public final class HomeDaysWeatherPopulateTask implements Runnable {
                 } else if (diff == 0L) {
                     tableAdapter.pastFlags[i] = 0;
                     dayCode = -2;
-                    tableAdapter.todayHighlighted = k.c.a.b.g0.a_2.d0(calendar);
+                    tableAdapter.todayHighlighted = common.util.CommonUtils.isToday(calendar);
                 } else {
                     tableAdapter.pastFlags[i] = 1;
                     if (diff == 1L) {
                         dayCode = -3;
-                        tableAdapter.tomorrowHighlighted = k.c.a.b.g0.a_2.d0(calendar);
+                        tableAdapter.tomorrowHighlighted = common.util.CommonUtils.isToday(calendar);
                     }
                 }
 

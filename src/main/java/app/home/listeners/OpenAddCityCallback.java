@@ -6,7 +6,7 @@ import com.hh.weatherreport.ui.home.AddCityListViewModel;
 /**
  * Bound command that opens the add-city screen through the view model.
  */
-public final class OpenAddCityCallback implements mvvm.binding.command.Action {
+public final class OpenAddCityCallback implements app.mvvm.base.binding.command.Action {
     public final AddCityListViewModel viewModel;
 
     @Override

@@ -4,7 +4,7 @@ import com.hh.weatherreport.ui.home.AddCityListViewModel;
 import com.hh.weatherreport.ui.home.SearchCityActivity;
 
 // 跳转到搜索城市页面的操作
-public final class OpenSearchCityCallback implements mvvm.binding.command.Action {
+public final class OpenSearchCityCallback implements app.mvvm.base.binding.command.Action {
     /**
      * The view model that opens the city search screen when the bound command runs.
      */

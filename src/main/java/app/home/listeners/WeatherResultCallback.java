@@ -10,7 +10,7 @@ import com.hh.weatherreport.ui.home.AddCityListFragment2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.common.android.base.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * DataCallback that populates day-by-day weather data on the AddCityListFragment2 screen.
@@ -36,7 +36,7 @@ public class WeatherResultCallback implements DataCallback {
                     // Empty elements and unparsable objects are skipped; one bad entry does not
                     // stop the rest.
                     if (!TextUtils.isEmpty(dayArray.get(i).toString())) {
-                        final DayWeatherInfo dailyWeatherInfo = CommonUtils.parseJson(dayArray.get(i).toString(), DayWeatherInfo.class);
+                        final DayWeatherInfo dailyWeatherInfo = CommonUtils.fromJson(dayArray.get(i).toString(), DayWeatherInfo.class);
                         if (dailyWeatherInfo != null) {
                             if (this.daily) {
                                 this.fragment.dayWeatherList.add(dailyWeatherInfo);

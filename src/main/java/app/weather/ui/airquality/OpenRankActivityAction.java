@@ -6,7 +6,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 
 import java.util.Objects;
 
-import app.mvvm.binding.command.action.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Click action that opens the air-quality ranking screen from the bound view model.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.common.base.utils.json.CommonUtils;
+import common.util.CommonUtils;
 import app.net.DataCallback;
 
 /**
@@ -50,5 +50,5 @@ public class SiteListCallback implements DataCallback {
     }
 
     @Override
-    public void onFailure(String code, String message, String data) {}
+    public void onError(String code, String message, String data) {}
 }

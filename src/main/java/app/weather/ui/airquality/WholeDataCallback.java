@@ -27,5 +27,5 @@ public class WholeDataCallback implements DataCallback {
     }
 
     @Override
-    public void onFailure(String code, String message, String data) {}
+    public void onError(String code, String message, String data) {}
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.common.core.base.utils.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * 公用程序小部件数据

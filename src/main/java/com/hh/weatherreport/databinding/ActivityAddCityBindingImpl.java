@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hh.weatherreport.ui.home.AddCityViewModel;
 import com.hh.weatherreport.widget.MyGridView;
 
-import lib.core.view.binding.adapter.CommonUtils;
-import lib.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class ActivityAddCityBindingImpl extends ActivityAddCityBinding  {
 
@@ -124,8 +124,8 @@ public class ActivityAddCityBindingImpl extends ActivityAddCityBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // addEvent drives firstLayout and loadingEvent drives secondLayout; a null view model
             // passes null to both.
-            CommonUtils.bindRequestLoader(this.firstLayout, viewModelAddEvent, false);
-            CommonUtils.bindRequestLoader(this.secondLayout, viewModelLoadingEvent, false);
+            CommonUtils.bindClick(this.firstLayout, viewModelAddEvent, false);
+            CommonUtils.bindClick(this.secondLayout, viewModelLoadingEvent, false);
         }
     }
     // pending rebind flags

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hh.weatherreport.ui.home.ChooseCityViewModel;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.core.view.binding.adapter.CommonUtils;
-import lib.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding  {
 
@@ -118,7 +118,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding  {
         }
         // A null view model passes a null loader to searchLayout.
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonUtils.bindRequestLoader(this.searchLayout, viewModelLoadingEvent, false);
+            CommonUtils.bindClick(this.searchLayout, viewModelLoadingEvent, false);
         }
     }
     // pending rebind flags

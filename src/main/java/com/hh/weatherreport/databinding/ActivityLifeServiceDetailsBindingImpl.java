@@ -16,8 +16,8 @@ import com.hh.weatherreport.ui.home.LifeServiceDetailsViewModel;
 import com.hh.weatherreport.widget.MarqueTextView;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.core.view.binding.adapter.CommonUtils;
-import lib.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class ActivityLifeServiceDetailsBindingImpl extends ActivityLifeServiceDetailsBinding  {
 
@@ -127,7 +127,7 @@ public class ActivityLifeServiceDetailsBindingImpl extends ActivityLifeServiceDe
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the icon is bound to the loading state; the other views are left unchanged.
-            CommonUtils.bindRequestLoader(this.iconView, viewModelLoadingEvent, false);
+            CommonUtils.bindClick(this.iconView, viewModelLoadingEvent, false);
         }
     }
     // pending rebind flags

@@ -14,8 +14,8 @@ import com.hh.weatherreport.BR;
 import com.hh.weatherreport.R;
 import com.hh.weatherreport.ui.MainActivityViewModel;
 
-import lib.common.android.util.global.CommonUtils;
-import lib.mvvm.android.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Bit 0x1 follows selectedTab, 0x2 follows the view model, and 0x4 is set by invalidateAll; 0x7 is

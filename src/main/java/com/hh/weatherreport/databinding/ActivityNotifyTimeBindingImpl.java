@@ -11,8 +11,8 @@ import com.hh.weatherreport.R;
 import com.hh.weatherreport.ui.setting.NotifyTimeViewModel;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import lib.common.android.util.global.CommonUtils;
-import lib.mvvm.android.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class ActivityNotifyTimeBindingImpl extends ActivityNotifyTimeBinding  {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kit.common.app.binding.adapter.CommonUtils;
-import kit.mvvm.app.command.binding.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Binding for a layout with 34 slots. Only the root (slot 0) and mboundView1 (slot 1) carry an
@@ -181,7 +181,7 @@ public class ActivityRealTimeDetails2BindingImpl extends ActivityRealTimeDetails
                     viewModelCommand = viewModel.command;
                 }
 
-                CommonUtils.bindCommand(this.mboundView1, viewModelCommand, false);
+                CommonUtils.bindClick(this.mboundView1, viewModelCommand, false);
         }
     }
     // dirty flag

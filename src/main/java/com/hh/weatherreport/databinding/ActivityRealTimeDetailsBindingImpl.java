@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kit.common.app.binding.adapter.CommonUtils;
-import kit.mvvm.app.command.binding.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Same binding pattern as the detail layout with 11 slots. Only the root and the ImageView in slot
@@ -127,7 +127,7 @@ public class ActivityRealTimeDetailsBindingImpl extends ActivityRealTimeDetailsB
                     viewModelCommand = viewModel.command;
                 }
 
-                CommonUtils.bindCommand(this.mboundView1, viewModelCommand, false);
+                CommonUtils.bindClick(this.mboundView1, viewModelCommand, false);
         }
     }
     // dirty flag

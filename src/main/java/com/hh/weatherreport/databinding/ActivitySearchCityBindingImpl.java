@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kit.common.app.binding.adapter.CommonUtils;
-import kit.mvvm.app.command.binding.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Two-way binding: searchInput shows viewModel.keyword and writes edits back to it. hintText is
@@ -188,7 +188,7 @@ public class ActivitySearchCityBindingImpl extends ActivitySearchCityBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonUtils.bindCommand(this.hintText, viewModelSearchCommand, false);
+            CommonUtils.bindClick(this.hintText, viewModelSearchCommand, false);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kit.common.app.binding.adapter.CommonUtils;
-import kit.mvvm.app.command.binding.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * contentInput is two-way bound to contactContent and contactInput to inputContent. hintText shows
@@ -306,7 +306,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, viewModelInputContentGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            CommonUtils.bindCommand(this.countText, viewModelSubmitHelper, false);
+            CommonUtils.bindClick(this.countText, viewModelSubmitHelper, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelWordCountGetValue);

@@ -25,8 +25,8 @@ import com.hh.weatherreport.widget.SwitchOption;
 import com.hh.weatherreport.widget.WeatherCard2;
 import com.kwad.sdk.R;
 
-import core.common.base.binding.adapter.CommonUtils;
-import core.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class FragmentHomeChild2BindingImpl extends FragmentHomeChild2Binding {
 
@@ -158,10 +158,10 @@ public class FragmentHomeChild2BindingImpl extends FragmentHomeChild2Binding {
             modeIsZero = false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonUtils.bindClickCommand(this.realtimeView, contentClickCommand, false);
-            CommonUtils.bindClickCommand(this.tvFirstTab, firstTabCommand, false);
-            CommonUtils.bindClickCommand(this.tvSecondTab, secondTabCommand, false);
-            CommonUtils.bindClickCommand(this.llRealtimeEntry, contentClickCommand, false);
+            CommonUtils.bindClick(this.realtimeView, contentClickCommand, false);
+            CommonUtils.bindClick(this.tvFirstTab, firstTabCommand, false);
+            CommonUtils.bindClick(this.tvSecondTab, secondTabCommand, false);
+            CommonUtils.bindClick(this.llRealtimeEntry, contentClickCommand, false);
         }
         if (modeDirty != 0) {
             View firstTab = this.tvFirstTab;

@@ -24,8 +24,8 @@ import com.hh.weatherreport.widget.LifeServiceView;
 import com.hh.weatherreport.widget.MarqueTextView;
 import com.hh.weatherreport.widget.SunTimeView;
 
-import core.common.base.binding.adapter.CommonUtils;
-import core.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Binding for the third child layout; same mode and command logic as the second, but clicks on the
@@ -185,10 +185,10 @@ public class FragmentHomeChild3BindingImpl extends FragmentHomeChild3Binding {
         }
         // Click commands are rebound only when the view model or full rebind bit is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonUtils.bindClickCommand(this.mboundView0, contentClickCommand, false);
-            CommonUtils.bindClickCommand(this.tvFirstTab, firstTabCommand, false);
-            CommonUtils.bindClickCommand(this.tvSecondTab, secondTabCommand, false);
-            CommonUtils.bindClickCommand(this.tvMarquee, contentClickCommand, false);
+            CommonUtils.bindClick(this.mboundView0, contentClickCommand, false);
+            CommonUtils.bindClick(this.tvFirstTab, firstTabCommand, false);
+            CommonUtils.bindClick(this.tvSecondTab, secondTabCommand, false);
+            CommonUtils.bindClick(this.tvMarquee, contentClickCommand, false);
         }
         if (modeDirty != 0) {
             View firstTab = this.tvFirstTab;

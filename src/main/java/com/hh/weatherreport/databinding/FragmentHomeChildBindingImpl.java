@@ -30,8 +30,8 @@ import com.hh.weatherreport.widget.SunTimeView;
 import com.hh.weatherreport.widget.VoiceAnimImageView;
 import com.hh.weatherreport.widget.WeatherCard;
 
-import core.common.base.binding.adapter.CommonUtils;
-import core.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 
 /**
  * Binding for the first child layout; the two tab texts are tagged views held here rather than in
@@ -206,11 +206,11 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommonUtils.bindClickCommand(mboundView1, firstTabCommand, false);
-            CommonUtils.bindClickCommand(mboundView2, secondTabCommand, false);
+            CommonUtils.bindClick(mboundView1, firstTabCommand, false);
+            CommonUtils.bindClick(mboundView2, secondTabCommand, false);
             // The content layout click uses the same command that the other child layouts bind to
             // their content views.
-            CommonUtils.bindClickCommand(this.contentLayout, contentClickCommand, false);
+            CommonUtils.bindClick(this.contentLayout, contentClickCommand, false);
         }
     }
 

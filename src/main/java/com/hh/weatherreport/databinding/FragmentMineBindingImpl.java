@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.hh.weatherreport.R;
 
-import app.common.base.util.view.CommonUtils;
+import common.util.CommonUtils;
 import app.mvvm.base.binding.command.RequestLoader;
 
 /**
@@ -290,12 +290,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // 0x60 is the view model bit plus the invalidate-all bit. Example: 0x20 | 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
-            CommonUtils.setOnClickCommand(this.mboundView10, viewModelAboutOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView11, viewModelShareOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView3, viewModelStarOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView5, viewModelNotifyMessageOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView7, viewModelWidgetOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView9, viewModelCleanOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView10, viewModelAboutOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView11, viewModelShareOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView3, viewModelStarOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView5, viewModelNotifyMessageOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView7, viewModelWidgetOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView9, viewModelCleanOnClickCommand, false);
         }
         // Bit 0x1 or a model change. Example: 0x61 is 0x1 | 0x20 | 0x40.
         if ((dirtyFlags & 0x61L) != 0) {

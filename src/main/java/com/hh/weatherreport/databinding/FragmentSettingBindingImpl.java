@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.hh.weatherreport.R;
 
-import app.common.base.util.view.CommonUtils;
+import common.util.CommonUtils;
 import app.mvvm.base.binding.command.RequestLoader;
 
 /**
@@ -222,11 +222,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommonUtils.setOnClickCommand(this.mboundView2, viewModelWeatherOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView3, viewModelPushOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.mboundView4, viewModelLanguageOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.cacheLayout, viewModelCacheOnClickCommand, false);
-            CommonUtils.setOnClickCommand(this.notifyLayout, viewModelNotifyOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView2, viewModelWeatherOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView3, viewModelPushOnClickCommand, false);
+            CommonUtils.bindClick(this.mboundView4, viewModelLanguageOnClickCommand, false);
+            CommonUtils.bindClick(this.cacheLayout, viewModelCacheOnClickCommand, false);
+            CommonUtils.bindClick(this.notifyLayout, viewModelNotifyOnClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.switchLayout.setVisibility(viewModelNotifyViewGONEVISIBLE);

@@ -77,7 +77,7 @@ public class PushMessageService extends JPushMessageService {
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // The launch intent can be null if the package has no launcher activity; flags are only
         // added when it exists.
-        Intent intent = getApplicationContext().getPackageManager().getLaunchIntentForPackage(Utils.a().getPackageName());
+        Intent intent = getApplicationContext().getPackageManager().getLaunchIntentForPackage(Utils.getApp().getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         }

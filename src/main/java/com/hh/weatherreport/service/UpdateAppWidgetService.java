@@ -38,7 +38,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.common.lib.tools.helpers.CommonUtils;
+import common.util.CommonUtils;
 import network.api.WeatherRepository;
 import app.net.DataCallback;
 import app.widget.ServiceRefreshTask;

@@ -49,7 +49,7 @@ import app.weather.core.net.callback.RequestCallback;
 import app.weather.core.splash.MinWindowAnimCallback;
 import app.weather.core.splash.SplashLoadCallback;
 import app.weather.core.splash.StartupCallback;
-import app.weather.core.util.CommonUtils;
+import common.util.CommonUtils;
 import app.weather.core.util.SpUtils;
 import tools.AppTools;
 
@@ -130,7 +130,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             if (splashAd != null &&
                     splashAd.getShowEcpm() != null) {
                 GMAdEcpmInfo showEcpm = splashAd.getShowEcpm();
-                CommonUtils.reportEcpm(splashContainer,
+                CommonUtils.reportAdEcpm(splashContainer,
                         showEcpm, 0,1);
             }
         }
@@ -166,7 +166,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             if (splashAd == null) return;
             GMAdEcpmInfo showEcpm = splashAd.getShowEcpm();
             if (showEcpm != null) {
-                CommonUtils.reportEcpm(splashContainer,
+                CommonUtils.reportAdEcpm(splashContainer,
                         showEcpm, 0,0);
             }
             Log.d(logTag, "onAdShow");

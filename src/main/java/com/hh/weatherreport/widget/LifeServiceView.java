@@ -31,8 +31,8 @@ import app.lifeservice.ServiceAdapterListenerImpl;
 import app.lifeservice.ServiceItemClickListener;
 import app.lifeservice.ServiceTopClickListener;
 import app.lifeservice.LunarEntryListener;
-import k.l.a.b;
-import k.l.a.e_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 /**
  * Life-service card: a calendar header with lunar details, a dressing index, the temperature range
@@ -161,13 +161,13 @@ public class LifeServiceView extends ConstraintLayout {
     public void updateCalendar(Calendar calendar) {
         // Both lists are joined with single spaces, and the trailing space is removed only when
         // the list had entries, so an empty list becomes an empty string.
-        e_2 adapter = new e_2(calendar);
-        b lunar = new b(adapter);
-        binding.monthText.setText(lunar.f() + "月" + lunar.a());
+        Solar adapter = Solar.fromCalendar(calendar);
+        Lunar lunar = adapter.getLunar();
+        binding.monthText.setText(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
         // Calendar months are zero-based, so one is added; January shows as 1.
         binding.dateText.setText((calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日");
 
-        String detail = lunar.e();
+        String detail = lunar.getJieQi();
         if (TextUtils.isEmpty(detail)) {
             binding.lunarText.setVisibility(GONE);
         } else {
@@ -176,7 +176,7 @@ public class LifeServiceView extends ConstraintLayout {
         }
 
         StringBuilder sbJi = new StringBuilder();
-        ArrayList<String> listJi = (ArrayList<String>) lunar.d();
+        ArrayList<String> listJi = (ArrayList<String>) lunar.getDayJi();
         for (String ji : listJi) {
             sbJi.append(ji).append(' ');
         }
@@ -186,7 +186,7 @@ public class LifeServiceView extends ConstraintLayout {
         binding.jiText.setText(sbJi.toString());
 
         StringBuilder sbYi = new StringBuilder();
-        ArrayList<String> listYi = (ArrayList<String>) lunar.c();
+        ArrayList<String> listYi = (ArrayList<String>) lunar.getDayYi();
         for (String yi : listYi) {
             sbYi.append(yi).append(' ');
         }

@@ -17,7 +17,7 @@ import com.hh.weatherreport.bean.ChartViewItemInfo;
 
 import java.util.ArrayList;
 
-import k.c.a.b.g0.a_2;
+import common.util.CommonUtils;
 
 /**
  * Draws one screen-wide slice of a multi-day curve per series: the current point sits at mid-width
@@ -68,10 +68,10 @@ public class MyChartViewNew extends View {
             int value = valueData.get(i);
             int yRange = maxValue - minValue;
             //求出曲线上各个点的Y轴坐标
-            int yScale = yRange == 0 ? 1 : ((getHeight() - a_2.G(getContext(), padding * 2)) / yRange);
+            int yScale = yRange == 0 ? 1 : ((getHeight() - CommonUtils.dp2px(getContext(), padding * 2)) / yRange);
             // Larger values sit higher, since screen y grows downward; minValue lies padding above
             // the bottom.
-            int y = (getHeight() - a_2.G(getContext(), padding)) - (value - minValue) * yScale;
+            int y = (getHeight() - CommonUtils.dp2px(getContext(), padding)) - (value - minValue) * yScale;
             pointList.add(new PointF(x, y));
             System.out.println("值的value:" + valueData.get(i));
             System.out.println("值的坐标：" + x + "," + y);
@@ -153,7 +153,7 @@ public class MyChartViewNew extends View {
             cs.controlPoints = item.controlPointLists;
             cs.position = item.position;
             cs.minValue = item.minValue;
-            cs.bottomOffset = a_2.G(getContext(), padding);
+            cs.bottomOffset = CommonUtils.dp2px(getContext(), padding);
             // A flat or inverted range stops the whole loop, so this item and all later ones are
             // left out and invalidate is not reached.
             if (item.maxValue <= item.minValue) return;
@@ -170,7 +170,7 @@ public class MyChartViewNew extends View {
             cs.yScale = item.maxValue - item.minValue == 0 ? 1 : ((getHeight() - cs.bottomOffset * 2) / (item.maxValue - item.minValue));
             cs.textPaint = new Paint();
             cs.textPaint.setColor(item.textColor);
-            cs.textPaint.setTextSize(a_2.G(getContext(), 16f));
+            cs.textPaint.setTextSize(CommonUtils.dp2px(getContext(), 16f));
 
             //设置点画笔
             cs.pointPaint = new Paint();
@@ -183,7 +183,7 @@ public class MyChartViewNew extends View {
 
             cs.curvePaint = new Paint();
             cs.curvePaint.setColor(item.lineColor);
-            cs.curvePaint.setStrokeWidth(a_2.G(getContext(), 2));
+            cs.curvePaint.setStrokeWidth(CommonUtils.dp2px(getContext(), 2));
             cs.curvePaint.setAntiAlias(true);
             cs.curvePaint.setStyle(Paint.Style.STROKE);
             //起始点（屏幕中间）
@@ -342,14 +342,14 @@ public class MyChartViewNew extends View {
             // The label goes above the point when isUp and below it otherwise; h stands in for the
             // text height.
             if (cs.isUp) {
-                canvas.drawText(cs.currentValue + "°", x, cs.currentY - h - a_2.G(getContext(), 2), cs.textPaint);
+                canvas.drawText(cs.currentValue + "°", x, cs.currentY - h - CommonUtils.dp2px(getContext(), 2), cs.textPaint);
             } else {
                 canvas.drawText(cs.currentValue + "°", x, cs.currentY + h * 2, cs.textPaint);
             }
             if (cs.isNow) {
-                canvas.drawCircle(cs.currentX, cs.currentY, a_2.G(getContext(), 8), cs.pointHaloPaint);
+                canvas.drawCircle(cs.currentX, cs.currentY, CommonUtils.dp2px(getContext(), 8), cs.pointHaloPaint);
             }
-            canvas.drawCircle(cs.currentX, cs.currentY, a_2.G(getContext(), 4), cs.pointPaint);
+            canvas.drawCircle(cs.currentX, cs.currentY, CommonUtils.dp2px(getContext(), 4), cs.pointPaint);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import k.c.a.b.g0.a_2;
+import common.util.CommonUtils;
 
 /**
  * Draws a polyline of levels: each value is an index 0..3 into yCoords, and point i uses
@@ -56,25 +56,25 @@ public class MyRainView extends View {
         super.onFinishInflate();
         // The coordinates are fixed once at inflation, from the screen width rather than the
         // measured view width.
-        baseY = a_2.G(getContext(), 105.0f);
-        contentWidth = a_2.Q(getContext()) - a_2.G(getContext(), 58.0f);
+        baseY = CommonUtils.dp2px(getContext(), 105.0f);
+        contentWidth = CommonUtils.getScreenWidth(getContext()) - CommonUtils.dp2px(getContext(), 58.0f);
 
         xCoords[0] = 0;
         // The two inner points are pushed 20 units outward from the quarter marks, and the middle
         // point sits at the midpoint of the narrowed width.
-        xCoords[1] = (contentWidth - a_2.G(getContext(), 48.0f)) / 4 - a_2.G(getContext(), 20.0f);
-        xCoords[2] = (contentWidth - a_2.G(getContext(), 48.0f)) / 2;
-        xCoords[3] = (contentWidth - a_2.G(getContext(), 48.0f)) * 3 / 4 + a_2.G(getContext(), 20.0f);
+        xCoords[1] = (contentWidth - CommonUtils.dp2px(getContext(), 48.0f)) / 4 - CommonUtils.dp2px(getContext(), 20.0f);
+        xCoords[2] = (contentWidth - CommonUtils.dp2px(getContext(), 48.0f)) / 2;
+        xCoords[3] = (contentWidth - CommonUtils.dp2px(getContext(), 48.0f)) * 3 / 4 + CommonUtils.dp2px(getContext(), 20.0f);
         xCoords[4] = contentWidth;
 
 
         yCoords[0] = baseY;
-        yCoords[1] = baseY - a_2.G(getContext(), 16.0f);
-        yCoords[2] = baseY - a_2.G(getContext(), 49.0f);
+        yCoords[1] = baseY - CommonUtils.dp2px(getContext(), 16.0f);
+        yCoords[2] = baseY - CommonUtils.dp2px(getContext(), 49.0f);
         yCoords[3] = 0;
         linePaint = new Paint();
         linePaint.setColor(0xFF32A3FF);
-        linePaint.setStrokeWidth(a_2.G(getContext(), 2.0f));
+        linePaint.setStrokeWidth(CommonUtils.dp2px(getContext(), 2.0f));
         drawFilter = new PaintFlagsDrawFilter(0,Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
     }

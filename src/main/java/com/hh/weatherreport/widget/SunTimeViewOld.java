@@ -18,7 +18,7 @@ import com.hh.weatherreport.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.android.base.display.CommonUtils;
+import common.util.CommonUtils;
 import app.weather.WeatherUtils;
 
 public class SunTimeViewOld extends LinearLayout {

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
-import k.c.a.b.g0.a_2;
+import common.util.CommonUtils;
 
 /**
  * Implementation of App Widget functionality.
@@ -73,7 +73,7 @@ public class WeatherAppWidget1 extends AppWidgetProvider {
         if (widgetData == null) {
             Calendar calendar = Calendar.getInstance();
             // Calendar months are zero-based, hence the + 1.
-            views.setTextViewText(R.id.date_view, String.format(Locale.CHINA, "%d月%02d日 %s", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE), a_2.W(calendar)));
+            views.setTextViewText(R.id.date_view, String.format(Locale.CHINA, "%d月%02d日 %s", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE), CommonUtils.getWeekLabel(calendar)));
             views.setTextViewText(R.id.time_view, String.format(Locale.CHINA, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
 
         } else {

@@ -22,9 +22,9 @@ import java.util.Set;
 
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
-import k.c.a.b.g0.a_2;
-import k.l.a.b;
-import k.l.a.e_2;
+import common.util.CommonUtils;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 /**
  * Implementation of App Widget functionality.
@@ -68,9 +68,9 @@ public class WeatherAppWidget2 extends AppWidgetProvider {
             views.setTextViewText(R.id.time_view, String.format(Locale.CHINA, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE)));
             // The lunar date text is built from the same calendar instance so both dates describe
             // the same moment.
-            b lunar = new b(new e_2(calendar));
+            Lunar lunar = Solar.fromCalendar(calendar).getLunar();
             views.setTextViewText(R.id.lunar_date_view, String.format(Locale.CHINA, "%d月%02d日 %s · %s月%s", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE),
-                    a_2.W(calendar), lunar.f(), lunar.a()));
+                    CommonUtils.getWeekLabel(calendar), lunar.getMonthInChinese(), lunar.getDayInChinese()));
 
         } else {
             if (widgetData.cityName != null) {

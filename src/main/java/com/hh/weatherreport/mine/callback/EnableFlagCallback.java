@@ -1,7 +1,7 @@
 package com.hh.weatherreport.mine.callback;
 
 import com.hh.weatherreport.ui.mine.MineFragmentViewModel;
-import app.mvvm.binding.command.action.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Action that sets locationPrompt to true.

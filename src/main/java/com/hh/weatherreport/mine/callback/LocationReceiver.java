@@ -12,7 +12,7 @@ import com.hh.weatherreport.bean.EB_AddCity;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.ui.mine.ChooseNotifyCityListFragment;
 import app.weather.AppPrefs;
-import app.lang.text.util.StringUtils;
+import common.text.StringUtils;
 
 import java.util.List;
 
@@ -75,9 +75,9 @@ public class LocationReceiver extends BDAbstractLocationListener {
                     city.setLat(location.getLatitude());
                     city.setLon(location.getLongitude());
                     city.setLocation(true);
-                    System.out.println(StringUtils.newBuilder("详细地址:getBuildingName:").
+                    System.out.println(StringUtils.builderOf("详细地址:getBuildingName:").
                         append(location.getBuildingName()).toString());
-                    System.out.println(StringUtils.newBuilder("详细地址:getAddrStr:").
+                    System.out.println(StringUtils.builderOf("详细地址:getAddrStr:").
                         append(location.getAddrStr()).toString());
                     // The street address is the default name; a named first POI replaces it below.
                     city.setAddressName(location.getAddrStr());
@@ -95,7 +95,7 @@ public class LocationReceiver extends BDAbstractLocationListener {
                     // The city is saved before the event is posted, so receivers can read it from
                     // storage.
                     AppPrefs.addCity(LocationReceiver.this.fragment.getActivity(), city);
-                    j0.b.a.c_2.c().f(new EB_AddCity(city));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EB_AddCity(city));
                 }
             });
         }

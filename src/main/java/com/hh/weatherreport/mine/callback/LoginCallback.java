@@ -6,7 +6,7 @@ import app.net.DataCallback;
 import com.hh.weatherreport.bean.LoginInfo;
 import com.hh.weatherreport.ui.mine.MineFragment;
 import app.weather.AppPrefs;
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * Handles the login response by storing the token and user id, then fetching user info with that

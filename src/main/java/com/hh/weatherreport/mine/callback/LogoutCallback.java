@@ -2,7 +2,7 @@ package com.hh.weatherreport.mine.callback;
 
 import com.hh.weatherreport.ui.mine.AboutUsActivity;
 import app.net.DataCallback;
-import app.common.base.ui.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * Shows a toast on success; errors are ignored.

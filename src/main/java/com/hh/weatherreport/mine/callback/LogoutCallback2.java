@@ -6,7 +6,7 @@ import network.api.WeatherRepository;
 import app.net.DataCallback;
 import com.hh.weatherreport.ui.mine.MineFragment;
 import app.weather.AppPrefs;
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * Handles the logout response for the mine page: on success it wipes local state and logs in

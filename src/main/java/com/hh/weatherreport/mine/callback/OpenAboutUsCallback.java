@@ -3,7 +3,7 @@ package com.hh.weatherreport.mine.callback;
 import com.hh.weatherreport.ui.mine.AboutUsActivity;
 import com.hh.weatherreport.ui.mine.MineFragmentViewModel;
 import com.calsalix.basemvvm.base.BaseViewModel;
-import app.mvvm.binding.command.action.Action;
+import app.mvvm.base.binding.command.Action;
 
 import java.util.Objects;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.hh.weatherreport.ui.mine.ChooseNotifyCityListFragment;
 import presenter.contract.WeatherView;
-import app.common.base.ui.util.CommonUtils;
-import app.lang.text.util.StringUtils;
+import common.util.CommonUtils;
+import common.text.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -30,7 +30,7 @@ public final class PushCityConfirmListener implements View.OnClickListener {
             }
             Activity activity = fragment.getActivity();
             // Example toast: "推送城市切换为：" followed by the city's address name.
-            StringBuilder message = StringUtils.newBuilder("推送城市切换为：");
+            StringBuilder message = StringUtils.builderOf("推送城市切换为：");
             message.append(fragment.locationCity.getAddressName());
             CommonUtils.showToast(activity, message.toString());
             MobclickAgent.onEvent(fragment.getActivity(), "change_push_city");

@@ -3,7 +3,7 @@ package com.hh.weatherreport.mine.callback;
 import android.text.TextUtils;
 
 import com.hh.weatherreport.ui.mine.SuggestionViewModel;
-import app.mvvm.binding.command.action.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Checks content first, then contact; submits only when both are filled in.

@@ -3,7 +3,7 @@ package com.hh.weatherreport.mine.callback;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hh.weatherreport.ui.mine.MineFragmentViewModel;
-import app.mvvm.binding.command.action.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Flips the voice setting.

@@ -6,7 +6,7 @@ import com.hh.weatherreport.bean.HomeTicketBean;
 import com.hh.weatherreport.bean.UserInfo;
 import com.hh.weatherreport.ui.mine.MineFragment;
 import app.net.DataCallback;
-import app.lang.text.util.StringUtils;
+import common.text.StringUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -24,10 +24,10 @@ public class UserInfoLoginCallback implements DataCallback {
     public void onSuccess(Object obj) {
         MyApplication.setUserInfo((UserInfo) obj);
         // The date is written as yyyy-MM-dd, for example 2024-03-05.
-        j0.b.a.c_2.c().f(new EB_HomeTicket(4, StringUtils.format(new SimpleDateFormat("yyyy-MM-dd")), new HomeTicketBean()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EB_HomeTicket(4, StringUtils.formatNow(new SimpleDateFormat("yyyy-MM-dd")), new HomeTicketBean()));
         // Example summary for 12 days: "已经记账12天啦！".
         this.fragment.getViewModel().
-            billSummary.setValue(StringUtils.newBuilder("已经记账").
+            billSummary.setValue(StringUtils.builderOf("已经记账").
             append(MyApplication.getUserInfo().getBillDayCount()).append("天啦！").toString());
     }
 

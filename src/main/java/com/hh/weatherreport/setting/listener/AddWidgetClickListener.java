@@ -8,7 +8,7 @@ import com.hh.weatherreport.widget.WeatherAppWidget1;
 import com.hh.weatherreport.widget.WeatherAppWidget2;
 import com.hh.weatherreport.widget.WeatherAppWidget3;
 import com.umeng.analytics.MobclickAgent;
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * Asks to pin the widget that matches the page shown in the settings preview pager.

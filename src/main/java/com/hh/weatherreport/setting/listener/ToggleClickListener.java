@@ -3,7 +3,7 @@ package com.hh.weatherreport.setting.listener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hh.weatherreport.ui.setting.SettingFragmentViewModel;
-import com.mvvm.core.binding.command.Action;
+import app.mvvm.base.binding.command.Action;
 
 /**
  * Binding command that flips the switch state held by the view model.

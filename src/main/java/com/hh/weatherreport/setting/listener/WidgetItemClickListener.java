@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.hh.weatherreport.ui.setting.AppWidgetActivity;
-import com.common.app.base.util.CommonUtils;
+import common.util.CommonUtils;
 
 /**
  * Requests pinning of the widget class for the clicked row in the widget list.

@@ -186,7 +186,7 @@ public class AirQualityFragment extends MvvmFragment<FragmentAirQualityBinding, 
 
         ((FragmentAirQualityBinding) binding).animationView.setImageAssetsFolder("airquality/images");
         ((FragmentAirQualityBinding) binding).animationView.setAnimation("airquality/data.json");
-        ((FragmentAirQualityBinding) binding).animationView.d();
+        ((FragmentAirQualityBinding) binding).animationView.playAnimation();
 
 
         // Observing with the activity as lifecycle owner keeps the observer alive after this

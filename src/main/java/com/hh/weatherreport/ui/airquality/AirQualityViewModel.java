@@ -13,8 +13,8 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import com.common.base.utils.json.CommonUtils;
-import com.mvvm.core.binding.command.RequestLoader;
+import common.util.CommonUtils;
+import app.mvvm.base.binding.command.RequestLoader;
 import network.api.WeatherRepository;
 import app.net.DataCallback;
 import app.weather.ui.airquality.OpenRankActivityAction;

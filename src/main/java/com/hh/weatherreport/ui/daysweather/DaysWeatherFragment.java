@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.common.core.util.date.CommonUtils;
+import common.util.CommonUtils;
 import presenter.contract.WeatherListCallback;
 import presenter.contract.WeatherPresenter;
 import app.weather.ui.daysweather.DaysListCallback;

@@ -26,7 +26,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.common.base.util.StringUtils;
+import common.text.StringUtils;
 import presenter.contract.WeatherListCallback;
 import presenter.contract.WeatherPresenter;
 import app.weather.ui.daysweather.Days2PageChangeListener;
@@ -248,7 +248,7 @@ public class DaysWeatherFragment2 extends MvvmFragment
         if (city != null)
         {
             ((FragmentDaysWeather2Binding) binding).titleText.setText(city.getAddressName() + "");
-            ((DaysWeatherViewModel) getViewModel(DaysWeatherViewModel.class)).cityLiveData.setValue(city);
+            ((DaysWeatherViewModel) createViewModel(DaysWeatherViewModel.class)).cityLiveData.setValue(city);
         }
         ((FragmentDaysWeather2Binding) binding).titleText.setSelected(true);
     }
@@ -256,7 +256,7 @@ public class DaysWeatherFragment2 extends MvvmFragment
     @Override
     public BaseViewModel createViewModel()
     {
-        return getViewModel(DaysWeatherViewModel.class);
+        return createViewModel(DaysWeatherViewModel.class);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class DaysWeatherFragment2 extends MvvmFragment
         // 天气动画
         ((FragmentDaysWeather2Binding) binding).lottieView.setImageAssetsFolder(weatherAssets.animFolder);
         ((FragmentDaysWeather2Binding) binding).lottieView.setAnimation(weatherAssets.animJson);
-        ((FragmentDaysWeather2Binding) binding).lottieView.d();
+        ((FragmentDaysWeather2Binding) binding).lottieView.playAnimation();
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.base.util.StringUtils;
+import common.text.StringUtils;
 import app.weather.WeatherUtils;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import com.mvvm.core.binding.command.RequestLoader;
+import app.mvvm.base.binding.command.RequestLoader;
 import app.home.listeners.OpenAddCityCallback;
 import app.home.listeners.OpenSearchCityCallback;
 

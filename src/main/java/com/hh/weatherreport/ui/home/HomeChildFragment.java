@@ -46,11 +46,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import k.b.a.d_2;
-import k.b.a.h_2;
-import k.b.a.k_2;
-import k.c.a.b.g0.CommonUtils;
-import k.d.a.a.StringUtils;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import common.util.CommonUtils;
+import common.text.StringUtils;
 import app.ads.ExitCallback;
 import presenter.contract.WeatherView;
 import network.api.WeatherRepository;
@@ -96,7 +97,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
     public long[] sunTimes = null; // 里面是[日出, 日落]毫秒值
     public String currentAssetName = null; // 当前天气名字
     public String lastKey = null; // 存上一次的key
-    public k_2 animationController = null; // 天气动画显示控制器
+    public LottieDrawable animationController = null; // 天气动画显示控制器
 
     @Override
     public boolean shouldUseLazy() {
@@ -473,7 +474,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 WeatherAssets assets = WeatherUtils.selectWeatherAssets(names[index], new ChildRefreshCheck(this));
                 binding.lottieWeather.setImageAssetsFolder(assets.animFolder);
                 binding.lottieWeather.setAnimation(assets.animJson);
-                binding.lottieWeather.d();
+                binding.lottieWeather.playAnimation();
                 binding.tvAnimTest.setText("当前: " + assets.name + "-" + (nightMode ? "夜晚" : "白天") + " | 下一个");
 
                 // Each name is shown twice, day then night, before the index moves on.
@@ -558,8 +559,8 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         // A slot with zero height, which is not yet laid out or is empty, uses a fallback height:
         // 400 dp for the second and third, 300 dp for the top visible range.
         int topHeight = self.binding.flAdFirst.getHeight();
-        int secondHeight = (self.binding.flAdSecond.getHeight() == 0) ? CommonUtils.dpToPx(self.getActivity(), 400.0f) : self.binding.flAdSecond.getHeight();
-        int thirdHeight = (self.binding.flAdThird.getHeight() == 0) ? CommonUtils.dpToPx(self.getActivity(), 400.0f) : self.binding.flAdThird.getHeight();
+        int secondHeight = (self.binding.flAdSecond.getHeight() == 0) ? CommonUtils.dp2px(self.getActivity(), 400.0f) : self.binding.flAdSecond.getHeight();
+        int thirdHeight = (self.binding.flAdThird.getHeight() == 0) ? CommonUtils.dp2px(self.getActivity(), 400.0f) : self.binding.flAdThird.getHeight();
         int fourthHeight = self.binding.flAdFourth.getHeight();
 
         int start = ZERO;
@@ -569,7 +570,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
             case 1:
                 start = ZERO;
                 // The top slot counts as visible from scroll 0 to the end of its own height.
-                visible = scrollY >= start && scrollY <= (topHeight == ZERO ? CommonUtils.dpToPx(self.getActivity(), 300f) : topHeight);
+                visible = scrollY >= start && scrollY <= (topHeight == ZERO ? CommonUtils.dp2px(self.getActivity(), 300f) : topHeight);
                 break;
             case 2:
                 start = topHeight;
@@ -760,25 +761,22 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
             lastKey = key;
 
             // An existing controller is reset and reused; otherwise a new one is created.
-            if (animationController != null && animationController.j()) {
-                animationController.f.clear();
-                animationController.c.cancel();
+            if (animationController != null && animationController.isAnimating()) {
+                animationController.cancelAnimation();
             } else {
-                animationController = new k_2();
+                animationController = new LottieDrawable();
             }
-            animationController.c();
+            animationController.clearComposition();
 
             // 异步加载动画
             final Context context = this.getActivity();
             final String animPath = assets.animJson;
-            k.b.a.t_2 listener = composite -> {
+            LottieListener<LottieComposition> listener = composite -> {
             };
 
-            k.b.a.e_2 exception = new k.b.a.e_2(listener, null);
-            Map<String, k.b.a.s_2<d_2>> cache = k.b.a.f_2.a;
             Context appContext = context.getApplicationContext();
 
-            k.b.a.f_2.a(animPath, new h_2(appContext, animPath)).c(exception);
+            LottieCompositionFactory.fromAsset(appContext, animPath).addListener(listener);
             Log.v("mTAG_Anim", "setImageAssetsFolder: " + assets.animFolder);
             // city is read without a null check, so this throws when the fragment had no
             // arguments.

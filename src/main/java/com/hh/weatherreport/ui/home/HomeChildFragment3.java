@@ -323,7 +323,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
                     // Playback here also needs playbackReady.
                     animationLoaded = true;
                     if (playbackReady) {
-                        binding.lottieWeather.d();
+                        binding.lottieWeather.playAnimation();
                     }
 
                     Context context = HomeChildFragment3.this.getContext();
@@ -434,10 +434,10 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         if (animationLoaded) {
             if (isVisibleToUser) {
                 System.out.println("Lottie动画播放");
-                binding.lottieWeather.d();
+                binding.lottieWeather.playAnimation();
             } else {
                 System.out.println("Lottie动画暂停");
-                binding.lottieWeather.c();
+                binding.lottieWeather.pauseAnimation();
             }
         }
     }

@@ -22,7 +22,7 @@ import com.hh.weatherreport.databinding.FragmentHomeDaysWeatherBinding;
 
 import java.util.ArrayList;
 
-import app.common.lib.support.json.CommonUtils;
+import common.util.CommonUtils;
 import app.weather.core.contract.DayClickContract;
 import presenter.contract.WeatherPresenter;
 import presenter.contract.WeatherView;

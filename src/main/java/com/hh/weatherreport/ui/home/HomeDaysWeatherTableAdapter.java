@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import lib.weather.app.listener.ItemClickCallback;
-import lib.weather.app.util.WeatherUtils;
+import app.weather.WeatherUtils;
 
 /**
  * 每日天气页面数据适配器
@@ -92,7 +92,7 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
             if (dayOfYear + 1 == todayDayOfYear) {
                 dayViewHolder.dateText.setText("昨天");
             } else {
-                dayViewHolder.dateText.setText(WeatherUtils.getDateLabel(date));
+                dayViewHolder.dateText.setText(WeatherUtils.getDayLabel(date));
             }
             dayViewHolder.layout.setBackground(context.getResources().getDrawable(R.drawable.bg_home_hours_weather_layout));
             dayViewHolder.dateText.setTextColor(context.getResources().getColor(R.color.color_959DAD));
@@ -121,7 +121,7 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
                 if (dayOfYear - 1 == todayDayOfYear) {
                     dayViewHolder.dateText.setText("明天");
                 } else {
-                    dayViewHolder.dateText.setText(WeatherUtils.getDateLabel(date));
+                    dayViewHolder.dateText.setText(WeatherUtils.getDayLabel(date));
                 }
                 dayViewHolder.layout.setBackground(context.getResources().getDrawable(R.drawable.bg_home_hours_weather_layout));
                 dayViewHolder.dateText.setTextColor(context.getResources().getColor(R.color.color_959DAD));
@@ -144,7 +144,7 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
             dayViewHolder.skyconText.setText(days.get(position).getSkyconDesc());
         }
         // The icon is looked up from the description text, not from a separate code.
-        dayViewHolder.iconView.setImageResource(WeatherUtils.getSkyconIcon(days.get(position).getSkyconDesc()));//设置天气图标
+        dayViewHolder.iconView.setImageResource(WeatherUtils.getWeatherIconId(days.get(position).getSkyconDesc()));//设置天气图标
         // The low temperature is shown first. For example, min 3 and max 12 read as "3/12℃".
         dayViewHolder.temperatureText.setText(days.get(position).getMin() + "/"
                 + days.get(position).getMax() + "℃");

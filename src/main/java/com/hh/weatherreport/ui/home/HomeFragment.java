@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import app.common.base.kit.utils.CommonUtils;
-import app.lunar.calendar.CalendarAdapter;
-import app.lunar.calendar.LunarCalendar;
+import common.util.CommonUtils;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import presenter.contract.WeatherPresenter;
 import presenter.contract.WeatherView;
 import app.weather.AppPrefs;
@@ -97,8 +97,8 @@ public class HomeFragment extends MvvmFragment {
         }
 
         Calendar calendar = Calendar.getInstance();
-        CalendarAdapter calendarAdapter = new CalendarAdapter(calendar);
-        LunarCalendar lunarCalendar = new LunarCalendar(calendarAdapter);
+        Solar calendarAdapter = Solar.fromCalendar(calendar);
+        Lunar lunarCalendar = calendarAdapter.getLunar();
 
         StringBuilder stringBuffer = new StringBuilder();
         // Calendar.MONTH (field 2) is zero-based, hence the +1; field 5 is DAY_OF_MONTH. For 3
@@ -107,11 +107,11 @@ public class HomeFragment extends MvvmFragment {
         stringBuffer.append('月');
         stringBuffer.append(calendar.get(5));
         stringBuffer.append("日 ");
-        stringBuffer.append(CommonUtils.getWeekDay(calendar));
+        stringBuffer.append(CommonUtils.getWeekLabel(calendar));
         stringBuffer.append(" 农历");
-        stringBuffer.append(lunarCalendar.getLunarMonth());
+        stringBuffer.append(lunarCalendar.getMonthInChinese());
         stringBuffer.append('月');
-        stringBuffer.append(lunarCalendar.getLunarDay());
+        stringBuffer.append(lunarCalendar.getDayInChinese());
         stringBuffer.trimToSize();
 
         ((FragmentHomeBinding) binding).dateText.setText(stringBuffer);
@@ -220,7 +220,7 @@ public class HomeFragment extends MvvmFragment {
     }
 
     public void showRefreshing() {
-        ((FragmentHomeBinding) binding).loadingAnimation.d();
+        ((FragmentHomeBinding) binding).loadingAnimation.playAnimation();
         ((FragmentHomeBinding) binding).refreshText.setText("正在更新");
         ((FragmentHomeBinding) binding).statusLayout.setVisibility(View.INVISIBLE);
         ((FragmentHomeBinding) binding).loadingAnimation.setVisibility(View.VISIBLE);
@@ -233,10 +233,7 @@ public class HomeFragment extends MvvmFragment {
         // stop the loading animation and drop its pending tasks
         LottieAnimationView loadingView = ((FragmentHomeBinding) binding).loadingAnimation;
         // Stops the animation and drops its queued work before the views are hidden.
-        loadingView.i = false;
-        loadingView.e.f.clear();
-        loadingView.e.c.cancel();
-        loadingView.b();
+        loadingView.cancelAnimation();
         ((FragmentHomeBinding) binding).refreshText.setText("更新成功，刚刚发布");
 
         // Leaves the success text visible for 1.5 s before the hide task runs.

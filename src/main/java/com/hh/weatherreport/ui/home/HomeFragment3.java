@@ -20,7 +20,7 @@ import com.calsalix.basemvvm.base.MvvmFragment;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import app.common.base.kit.utils.CommonUtils;
+import common.util.CommonUtils;
 import presenter.contract.WeatherPresenter;
 import presenter.contract.WeatherView;
 import app.weather.AppPrefs;

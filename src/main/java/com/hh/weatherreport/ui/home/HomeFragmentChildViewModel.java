@@ -15,7 +15,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import app.common.base.kit.utils.CommonUtils;
+import common.util.CommonUtils;
 import app.mvvm.base.binding.command.RequestLoader;
 import network.api.WeatherRepository;
 import app.net.DataCallback;

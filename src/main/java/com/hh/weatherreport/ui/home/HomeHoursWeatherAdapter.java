@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import lib.weather.app.util.WeatherUtils;
+import app.weather.WeatherUtils;
 
 /**
  * 逐小时天气页面数据适配器
@@ -164,7 +164,7 @@ public class HomeHoursWeatherAdapter extends RecyclerView.Adapter{
         // Appending an empty string makes a null description display as the text "null".
         hourViewHolder.skyconText.setText(hours.get(position).getSkyconValue() + "");
         //设置天气图标
-        hourViewHolder.iconView.setImageResource(WeatherUtils.getSkyconIcon(hours.get(position).getSkyconValue()));
+        hourViewHolder.iconView.setImageResource(WeatherUtils.getWeatherIconId(hours.get(position).getSkyconValue()));
         //设置温度
         hourViewHolder.temperatureText.setText(hours.get(position).getTemperatureValue() + "℃");
     }

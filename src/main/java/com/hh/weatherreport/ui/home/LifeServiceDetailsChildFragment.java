@@ -58,7 +58,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
             case 0:
                 // Only the page for today gets the extra inflated block and live data. Every other
                 // day swaps the top background for the plain white drawable instead.
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     // Inflated with a null parent, so layout_* attributes on the root of
                     // layout_dressing are ignored. addView at the end then gives it the
                     // container's default layout params.
@@ -73,7 +73,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                     TextView tv_wind = contentView.findViewById(R.id.tv_wind);
                     //今日天气
                     weatherCard.temperature.setText(dayWeather.getMin() + "~" + dayWeather.getMax() + "°");
-                    weatherCard.weatherIcon.setImageResource(WeatherUtils.getSkyconIcon(dayWeather.getSkyconDesc()));
+                    weatherCard.weatherIcon.setImageResource(WeatherUtils.getWeatherIconId(dayWeather.getSkyconDesc()));
                     weatherCard.temperatureRange.setText("" + dayWeather.getSkyconDesc());
                     //实时天气
                     getViewModel().realtimeLiveData.observe(this, new Observer<RealtimeWeatherInfo>() {
@@ -105,7 +105,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                     if (nextDayWeather != null) {
                         //明日天气趋势
                         weatherCard1.temperature.setText(nextDayWeather.getMin() + "~" + nextDayWeather.getMax() + "°");
-                        weatherCard1.weatherIcon.setImageResource(WeatherUtils.getSkyconIcon(nextDayWeather.getSkyconDesc()));
+                        weatherCard1.weatherIcon.setImageResource(WeatherUtils.getWeatherIconId(nextDayWeather.getSkyconDesc()));
                         weatherCard1.temperatureRange.setText("" + nextDayWeather.getSkyconDesc());
                     }
                     // The block is added only after every view inside it is filled, except the
@@ -115,7 +115,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                     binding.topLayout.setBackground(getResources().getDrawable(R.drawable.ripple_parked_white));
                 }
                 binding.tvKnowledgeTitle.setText("穿衣指数小知识");
-                binding.tvIndexTips.setText(WeatherUtils.getDressingTips(dayWeather.getDressing()));
+                binding.tvIndexTips.setText(WeatherUtils.getClothingAdvice(dayWeather.getDressing()));
                 binding.ivIndexIcon.setImageResource(R.drawable.ic_lsd_drss);
                 binding.tvIndexLevel.setText(dayWeather.getDressing());
                 binding.tvKnowledgeContent.setText("穿衣指数综合了天空状况、气温、湿度及风速等气象因素，提醒大家要好好穿衣服，身体才能棒棒哒。一般温度越低、风速越大，我们就要穿的越多哦。");
@@ -125,7 +125,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
             case 1:
                 // Allergy, fishing and square-dance pages only add their static layout for today.
                 // Nothing in them is filled from data here.
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_allergy, null);
                     binding.weatherContainer.addView(contentView);
                 } else {
@@ -139,7 +139,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
 
                 // For today this only keeps the latest realtime data in realtimeWeather. Nothing
                 // on this page is drawn from it.
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     //今日
                     getViewModel().realtimeLiveData.observe(this, new Observer<RealtimeWeatherInfo>() {
                         @Override
@@ -174,7 +174,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
             //紫外线
             case 3:
 
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     //今日天气
                     View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_sport, null);
                     binding.weatherContainer.addView(contentView);
@@ -237,7 +237,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                 break;
             //垂钓
             case 4:
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_fishing, null);
                     binding.weatherContainer.addView(contentView);
                 } else {
@@ -248,7 +248,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                 break;
             //广场舞
             case 6:
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_squaredance, null);
                     binding.weatherContainer.addView(contentView);
                 } else {
@@ -261,7 +261,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
             case 8:
                 // For today this only keeps the latest realtime data in realtimeWeather. The tips
                 // below come from the daily comfort value alone.
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     //舒适度
                     getViewModel().realtimeLiveData.observe(this, new Observer<RealtimeWeatherInfo>() {
                         @Override
@@ -310,7 +310,7 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
             case 9:
                 // For today this only keeps the latest realtime data in realtimeWeather. The tips
                 // below come from the daily values alone.
-                if ("今天".equals(WeatherUtils.getDateLabel(dayWeather.getDate()))) {
+                if ("今天".equals(WeatherUtils.getDayLabel(dayWeather.getDate()))) {
                     getViewModel().realtimeLiveData.observe(this, new Observer<RealtimeWeatherInfo>() {
                         @Override
                         public void onChanged(RealtimeWeatherInfo realtimeWeatherInfo) {

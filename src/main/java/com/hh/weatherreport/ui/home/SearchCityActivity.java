@@ -43,12 +43,12 @@ import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivitySearchCityBinding;
 import com.calsalix.basemvvm.base.MvvmActivity;
 
-import j0.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a.b.g0.a_2;
+import common.util.CommonUtils;
 
 /**
  * Search screen for picking a city. Keystrokes and the IME search action run searchCity, which
@@ -154,7 +154,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
 
     @Override
     public SearchCityViewModel createViewModel() {
-        return getViewModel(SearchCityViewModel.class);
+        return createViewModel(SearchCityViewModel.class);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 // AppPrefs.addCity returns false for an address already stored. Only a new city is
                 // broadcast and closes the screen.
                 if (AppPrefs.addCity(SearchCityActivity.this, cityInfos.get(position))) {
-                    c_2.c().f(new EB_AddCity(cityInfos.get(position)));
+                    EventBus.getDefault().post(new EB_AddCity(cityInfos.get(position)));
                     SearchCityActivity.this.finish();
                 } else {
-                    a_2.o0(SearchCityActivity.this, "该地址已存在");
+                    CommonUtils.showToast(SearchCityActivity.this, "该地址已存在");
                 }
             }
         });
@@ -233,7 +233,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 Manifest.permission.ACCESS_FINE_LOCATION,
         };
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            a_2.o0(this, "请打开应用定位权限！");
+            CommonUtils.showToast(this, "请打开应用定位权限！");
             requestPermissions(permissions, 0);
             return false;
         }
@@ -257,7 +257,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
             // retryCount is never reset here, so after 3 failed locates each later search only
             // shows the toast.
             if (activity.retryCount >= 3) {
-                a_2.o0(activity, "信号不好,未获取到定位信息");
+                CommonUtils.showToast(activity, "信号不好,未获取到定位信息");
                 return;
             }
             activity.retryCount++;
@@ -267,7 +267,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
         } else {
             // City is known non-empty in this branch, so this check never fires.
             if (TextUtils.isEmpty(city)) {
-                a_2.o0(activity, "未定位到城市");
+                CommonUtils.showToast(activity, "未定位到城市");
                 return;
             }
             // Created lazily once and reused, with the listener attached a single time.
@@ -300,7 +300,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
         // the retry branch below never runs.
         if (TextUtils.isEmpty(createViewModel().keyword.get())) {
             if (retryCount >= 3) {
-                a_2.o0(this, "信号不好,未获取到定位信息");
+                CommonUtils.showToast(this, "信号不好,未获取到定位信息");
                 return;
             }
             retryCount++;
@@ -315,7 +315,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
             });
         } else {
             if (TextUtils.isEmpty(city)) {
-                a_2.o0(this, "未定位到城市");
+                CommonUtils.showToast(this, "未定位到城市");
                 return;
             }
             poiSearch.searchInCity(new PoiCitySearchOption().city(city).keyword(createViewModel().keyword.get()).cityLimit(true).pageNum(0));
