@@ -318,7 +318,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
         int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
         // 40 dp is added to the screen height, so the requested image is taller than the display
         // metrics report.
-        int statusBarHeight = AppTools.dp2px(activity,40);
+        int statusBarHeight = CommonUtils.dp2px(activity,40);
         builder.setImageAdSize(screenWidth, screenHeight + statusBarHeight);
         //设置预加载开关
         builder.setSplashPreLoad(true);
@@ -406,8 +406,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                     // The ad reports its size in dp; it is converted to px here and otherwise the
                     // manager's existing values are kept.
                     if (minWindowSize != null && minWindowSize.length >= 2) {
-                        manager.minWindowWidth = AppTools.dp2px(MyApplication.getContext(), minWindowSize[0]);
-                        manager.minWindowHeight = AppTools.dp2px(MyApplication.getContext(), minWindowSize[1]);
+                        manager.minWindowWidth = CommonUtils.dp2px(MyApplication.getContext(), minWindowSize[0]);
+                        manager.minWindowHeight = CommonUtils.dp2px(MyApplication.getContext(), minWindowSize[1]);
                     }
                     int[] location = new int[2];
                     view.getLocationOnScreen(location);
@@ -429,7 +429,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                     // 小窗靠左或靠右，贴近底部
                     float targetX = manager.side == 0 ? manager.margin : containerWidth - manager.margin - minWidth;
                     float targetY = containerHeight - manager.marginBottom - minHeight;
-                    AppTools.removeFromParent(view);
+                    CommonUtils.removeFromParent(view);
                     group.addView(view, new FrameLayout.LayoutParams(width, height));
                     FrameLayout layout = new FrameLayout(context);
                     // With the pivot at the top-left corner, x and y below place that corner, so

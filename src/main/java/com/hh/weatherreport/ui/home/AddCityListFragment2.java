@@ -233,7 +233,7 @@ public class AddCityListFragment2 extends MvvmFragment<FragmentAddCityList2Bindi
                         if (hasLocationPermission(AddCityListFragment2.this)) {
                             startLocation(AddCityListFragment2.this);
                         } else {
-                            CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
+                            common.util.CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
                         }
                     }
                 });
@@ -248,7 +248,7 @@ public class AddCityListFragment2 extends MvvmFragment<FragmentAddCityList2Bindi
                         if (hasLocationPermission(AddCityListFragment2.this)) {
                             startActivity(new Intent(getActivity(), MapChooseAddressActivity.class));
                         } else {
-                            CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
+                            common.util.CommonUtils.showToast(getActivity(), "请打开应用定位权限！");
                         }
                     }
                 });
