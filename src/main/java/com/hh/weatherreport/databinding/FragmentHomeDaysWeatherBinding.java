@@ -26,6 +26,15 @@ public abstract class FragmentHomeDaysWeatherBinding extends ViewDataBinding {
     public final TextView tvContent;
     @NonNull
     public final LinearLayout viewDays;
+    // Names HomeDaysWeatherFragment reads for the same views.
+    @NonNull
+    public final RecyclerView daysRecycler;
+    @NonNull
+    public final TextView summaryText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final LinearLayout daysContainer;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,6 +50,10 @@ public abstract class FragmentHomeDaysWeatherBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tvContent = tvContent;
         this.viewDays = viewDays;
+        this.daysRecycler = recyclerView;
+        this.summaryText = tvContent;
+        this.iconImage = ivIcon;
+        this.daysContainer = viewDays;
     }
 
 }

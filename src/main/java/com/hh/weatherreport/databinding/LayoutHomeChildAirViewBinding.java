@@ -1,11 +1,17 @@
 package com.hh.weatherreport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.hh.weatherreport.R;
 
 /**
  * Base class holding the air view's four views; it declares no bindable variable.
@@ -35,5 +41,10 @@ public abstract class LayoutHomeChildAirViewBinding extends ViewDataBinding {
         this.temperatureText = temperatureText;
         this.humidityText = humidityText;
         this.descriptionText = descriptionText;
+    }
+
+    @NonNull
+    public static LayoutHomeChildAirViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_home_child_air_view, root, attachToRoot);
     }
 }

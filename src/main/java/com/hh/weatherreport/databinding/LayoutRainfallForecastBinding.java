@@ -1,12 +1,17 @@
 package com.hh.weatherreport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hh.weatherreport.R;
 import com.hh.weatherreport.widget.MyRainView;
 
 /**
@@ -23,6 +28,11 @@ public abstract class LayoutRainfallForecastBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final MyRainView rainView;
+    // Names RainfallForecast reads for the same views.
+    @NonNull
+    public final MyRainView rainfallView;
+    @NonNull
+    public final TextView rainfallTip;
 
     public LayoutRainfallForecastBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MyRainView rainView, TextView titleView, LinearLayout contentLayout) {
@@ -30,5 +40,12 @@ public abstract class LayoutRainfallForecastBinding extends ViewDataBinding {
         this.rainView = rainView;
         this.titleView = titleView;
         this.contentLayout = contentLayout;
+        this.rainfallView = rainView;
+        this.rainfallTip = titleView;
+    }
+
+    @NonNull
+    public static LayoutRainfallForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_rainfall_forecast, root, attachToRoot);
     }
 }

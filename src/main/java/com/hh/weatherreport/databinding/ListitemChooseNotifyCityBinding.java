@@ -1,12 +1,15 @@
 package com.hh.weatherreport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.hh.weatherreport.R;
 import com.hh.weatherreport.widget.MarqueTextView;
 
 /**
@@ -22,6 +25,13 @@ public abstract class ListitemChooseNotifyCityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final ImageView iconView;
+    // Names NotifyCityListAdapter reads for the same views.
+    @NonNull
+    public final MarqueTextView cityName;
+    @NonNull
+    public final ImageView selectedIcon;
+    @NonNull
+    public final ConstraintLayout clickArea;
 
     /**
      * Constructor order is iconView, cityNameView, rootLayout, which differs from field order.
@@ -33,5 +43,13 @@ public abstract class ListitemChooseNotifyCityBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.cityNameView = cityNameView;
         this.rootLayout = rootLayout;
+        this.cityName = cityNameView;
+        this.selectedIcon = iconView;
+        this.clickArea = rootLayout;
+    }
+
+    @NonNull
+    public static ListitemChooseNotifyCityBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.listitem_choose_notify_city, null, false);
     }
 }
