@@ -95,7 +95,7 @@ public class DaysWeatherFragment2 extends MvvmFragment
     @Override
     public int getLayoutId()
     {
-        return R.layout.fragment_days_weather2;
+        return R.layout.fragment_days_weather_2;
     }
 
     @Override

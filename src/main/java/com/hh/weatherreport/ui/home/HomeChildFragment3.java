@@ -449,7 +449,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_home_child3;
+        return R.layout.fragment_home_child_3;
     }
 
     @Override
