@@ -21,7 +21,6 @@ import com.hh.weatherreport.databinding.ActivityMapChooseAddressBindingImpl;
 import com.hh.weatherreport.databinding.ActivityNotifyChooseCityBindingImpl;
 import com.hh.weatherreport.databinding.ActivityNotifyTimeBindingImpl;
 import com.hh.weatherreport.databinding.ActivityPhotoChooseBindingImpl;
-import com.hh.weatherreport.databinding.ActivityRealTimeDetails2BindingImpl;
 import com.hh.weatherreport.databinding.ActivityRealTimeDetailsBindingImpl;
 import com.hh.weatherreport.databinding.ActivitySearchCityBindingImpl;
 import com.hh.weatherreport.databinding.ActivitySuggestionBindingImpl;
@@ -168,10 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(R.layout.activity_notify_time, 12);
     layoutIndexById.put(R.layout.activity_photo_choose, 13);
     layoutIndexById.put(R.layout.activity_real_time_details, 14);
-    // activity_real_time_details_2 gets index 15 and activity_real_time_details gets 14. Those
-    // numbers must stay paired with LAYOUT_ACTIVITYREALTIMEDETAILS2 and
-    // LAYOUT_ACTIVITYREALTIMEDETAILS.
-    layoutIndexById.put(R.layout.activity_real_time_details_2, 15);
     layoutIndexById.put(R.layout.activity_search_city, 16);
     layoutIndexById.put(R.layout.activity_suggestion, 17);
     layoutIndexById.put(R.layout.activity_widget_tutorial, 18);
@@ -324,12 +319,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRealTimeDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_real_time_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREALTIMEDETAILS2: {
-          if ("layout/activity_real_time_details_2_0".equals(tag)) {
-            return new ActivityRealTimeDetails2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_real_time_details_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHCITY: {
           if ("layout/activity_search_city_0".equals(tag)) {
@@ -766,10 +755,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_notify_time_0", R.layout.activity_notify_time);
       sKeys.put("layout/activity_photo_choose_0", R.layout.activity_photo_choose);
       sKeys.put("layout/activity_real_time_details_0", R.layout.activity_real_time_details);
-      // Layouts whose names end in a digit still take the "_0" suffix after that digit.
-      // activity_real_time_details_2 therefore becomes "layout/activity_real_time_details_2_0",
-      // and it must not be confused with the key for activity_real_time_details.
-      sKeys.put("layout/activity_real_time_details_2_0", R.layout.activity_real_time_details_2);
       sKeys.put("layout/activity_search_city_0", R.layout.activity_search_city);
       sKeys.put("layout/activity_suggestion_0", R.layout.activity_suggestion);
       sKeys.put("layout/activity_widget_tutorial_0", R.layout.activity_widget_tutorial);
