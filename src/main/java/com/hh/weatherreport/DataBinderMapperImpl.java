@@ -63,6 +63,7 @@ import com.hh.weatherreport.databinding.ListitemHomeHoursWeatherBindingImpl;
 import com.hh.weatherreport.databinding.ListitemLunarBindingImpl;
 import com.hh.weatherreport.databinding.PageitemLunarBindingImpl;
 import com.hh.weatherreport.databinding.TabitemDaysWeatherDateListBindingImpl;
+import com.hh.weatherreport.databinding.TestActivityTestBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LISTITEMLUNAR = 54;
   private static final int LAYOUT_PAGEITEMLUNAR = 55;
   private static final int LAYOUT_TABITEMDAYSWEATHERDATELIST = 56;
+  private static final int LAYOUT_TESTACTIVITYTEST = 57;
 
   /**
    * Turns an R.layout id into a dense index from 1 to 57 that the switch statements below can use.
@@ -206,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(R.layout.listitem_lunar, 54);
     layoutIndexById.put(R.layout.pageitem_lunar, 55);
     layoutIndexById.put(R.layout.tabitem_days_weather_date_list, 56);
+    layoutIndexById.put(R.layout.test_activity_test, 57);
   }
 
   @Override
@@ -572,6 +575,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tabitem_days_weather_date_list is invalid. Received: " + tag);
         }
+        // test_activity_test is handled like every other layout. Its binding is created whenever
+        // its id and tag arrive here.
+        case  LAYOUT_TESTACTIVITYTEST: {
+          if ("layout/test_activity_test_0".equals(tag)) {
+            return new TestActivityTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_activity_test is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for layout ids missing from layoutIndexById. Every known id either
@@ -785,6 +796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/listitem_lunar_0", R.layout.listitem_lunar);
       sKeys.put("layout/pageitem_lunar_0", R.layout.pageitem_lunar);
       sKeys.put("layout/tabitem_days_weather_date_list_0", R.layout.tabitem_days_weather_date_list);
+      // This is the last of the 57 entries, the same count as layoutIndexById and the LAYOUT_
+      // constants. If the counts ever differ, one lookup direction is missing a layout.
+      sKeys.put("layout/test_activity_test_0", R.layout.test_activity_test);
     }
   }
 }
