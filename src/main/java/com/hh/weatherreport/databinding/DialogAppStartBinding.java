@@ -31,13 +31,19 @@ public abstract class DialogAppStartBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonLayout;
 
+    @NonNull
+    public final ImageView agreementCheck;
+
+    @NonNull
+    public final TextView cancelText;
+
     /**
-     * imageView and scrollView are accepted but not kept. The parameter order must match what the
+     * imageView is kept as agreementCheck, scrollView is not kept. The parameter order must match what the
      * subclass passes.
      */
     public DialogAppStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView logoImage, ImageView imageView, TextView titleText, TextView messageText,
-        TextView confirmText, ScrollView scrollView, LinearLayout buttonLayout
+        TextView confirmText, ScrollView scrollView, LinearLayout buttonLayout, TextView cancelText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
@@ -45,5 +51,7 @@ public abstract class DialogAppStartBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.confirmText = confirmText;
         this.buttonLayout = buttonLayout;
+        this.agreementCheck = imageView;
+        this.cancelText = cancelText;
     }
 }
