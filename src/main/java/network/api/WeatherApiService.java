@@ -2,6 +2,9 @@ package network.api;
 
 import app.api.BaseRetrofitService;
 
+import com.hh.weatherreport.MyApplication;
+import com.hh.weatherreport.R;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -13,7 +16,7 @@ public class WeatherApiService extends BaseRetrofitService<WeatherApi> {
 
     @Override
     public String getBaseUrl() {
-        return "";
+        return MyApplication.getInstance().getString(R.string.api_base_url);
     }
 
     @Override

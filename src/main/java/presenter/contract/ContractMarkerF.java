@@ -1,5 +1,9 @@
 package presenter.contract;
 
-public interface ContractMarkerF {
+import com.hh.weatherreport.bean.HourWeatherInfo;
 
+import java.util.ArrayList;
+
+public interface ContractMarkerF {
+    void onHourWeatherList(ArrayList<HourWeatherInfo> hourWeatherList);
 }

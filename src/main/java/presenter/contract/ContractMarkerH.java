@@ -1,5 +1,7 @@
 package presenter.contract;
 
-public interface ContractMarkerH {
+import com.hh.weatherreport.bean.RealtimeResultData;
 
+public interface ContractMarkerH {
+    void updateAirQuality(RealtimeResultData realtimeResultData);
 }

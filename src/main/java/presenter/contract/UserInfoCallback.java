@@ -1,5 +1,9 @@
 package presenter.contract;
 
-public interface UserInfoCallback {
+import com.hh.weatherreport.bean.DayHourWeatherData;
 
+import java.util.ArrayList;
+
+public interface UserInfoCallback {
+    void loadDayHourWeather(ArrayList<DayHourWeatherData> dayHourWeatherList);
 }

@@ -40,4 +40,19 @@ public interface WeatherView {
      * 关闭对话框
      */
     void dismissDialog();
+
+    /**
+     * 选择城市（同 showCityWeather）
+     */
+    void onCitySelected(MyCityInfo cityInfo);
+
+    /**
+     * 语音播报文字（同 showError）
+     */
+    void onBroadcastClick(String text);
+
+    /**
+     * 点击某天（同 showMessage）
+     */
+    void onDayClicked(String date);
 }

@@ -2,6 +2,7 @@ package ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -10,11 +11,16 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.hh.weatherreport.R;
 import com.hh.weatherreport.databinding.DialogAppStartBinding;
 import com.hh.weatherreport.ui.WebViewActivity;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import presenter.contract.ContractMarkerB;
 
 /**
  * Start-up agreement dialog; it owns the exit dialog that is shown when the user declines.
@@ -29,6 +35,20 @@ public class AppStartDialog {
     public AppStartDialog(Context context) {
         this.context = context;
         holder = new AppStartExitDialog(context);
+    }
+
+    // Builds the dialog on dialog_app_start and shows it; it can only be left by agreeing or declining.
+    public void show(ContractMarkerB callback) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_app_start, null, false);
+        dialog = new Dialog(context);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        addAgreementLinks(context, binding.messageText, context.getString(R.string.app_start_message));
+        binding.agreementCheck.setOnClickListener(new AgreementCheckClickListener(this));
+        binding.confirmText.setOnClickListener(new AppStartAgreeClickListener(this, callback));
+        binding.cancelText.setOnClickListener(new AppStartExitClickListener(this, callback));
+        dialog.show();
     }
 
     // Turns every user agreement and privacy policy title in the text into a colored link.

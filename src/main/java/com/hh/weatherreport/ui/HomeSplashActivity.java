@@ -569,10 +569,10 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
             @Override
             public void onSuccess(Object response) {
                 MyAppServerConfigInfo info = (MyAppServerConfigInfo) response;
-                // The saved value is carried over to the new config; nothing is saved unless both
-                // the old and the new config exist.
-                if (configInfo != null && info != null) {
-                    info.setValue(configInfo.getValue() + "");
+                // A held old value is carried over to the new config; the new config is always
+                // saved, so showNextScreen reads it.
+                if (info != null) {
+                    if (configInfo != null) info.setValue(configInfo.getValue() + "");
                     SpUtils.saveConfigInfo(HomeSplashActivity.this, info);
                 }
 
