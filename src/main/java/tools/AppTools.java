@@ -35,7 +35,6 @@ import okhttp3.Response;
  */
 public class AppTools {
     public static final OkHttpClient client = new OkHttpClient();
-    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static int splashState = 1;
 
     public static int dp2px(Context context, int dp) {
@@ -84,14 +83,14 @@ public class AppTools {
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> callback.onError("-3", "", null));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onError("-3", "", null));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 int httpCode = response.code();
                 String text = response.body().string();
-                mainHandler.post(() -> deliver(httpCode, text, callback, cls));
+                new Handler(Looper.getMainLooper()).post(() -> deliver(httpCode, text, callback, cls));
             }
         });
     }

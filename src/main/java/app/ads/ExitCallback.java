@@ -60,6 +60,7 @@ public class ExitCallback {
     public boolean adLoaded;
     public GMNativeAd nativeAd;
     public FrameLayout container;
+    public String adUnitId;
 
     /**
      * Tears down the current load so that neither a late callback nor a later renderAd call can
@@ -385,6 +386,7 @@ public class ExitCallback {
 
     public static class MediaHolder {
         public FrameLayout container;
+    public String adUnitId;
     }
 
     public static class LargeImageHolder extends AdViewHolder {
@@ -432,6 +434,7 @@ public class ExitCallback {
      * acts on whichever loader is current when it fires.
      */
     public final void loadAd(FrameLayout parent, String codeId) {
+        adUnitId = codeId;
         adLoader = new FeedAdLoader((Activity) context,codeId, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(List<GMNativeAd> ads) {

@@ -22,10 +22,10 @@ import network.api.WeatherRepository;
  */
 public class FeedAdListener implements GMNativeExpressAdListener {
     public final GMNativeAd ad;
-    public final ExitCallback.AdContainerHolder listener;
+    public final ExitCallback.MediaHolder listener;
     public final ExitCallback owner;
 
-    public FeedAdListener(ExitCallback exitCallback, GMNativeAd gMNativeAd, ExitCallback.AdContainerHolder holder) {
+    public FeedAdListener(ExitCallback exitCallback, GMNativeAd gMNativeAd, ExitCallback.MediaHolder holder) {
         this.owner = exitCallback;
         this.ad = gMNativeAd;
         this.listener = holder;

@@ -19,8 +19,8 @@ public class FeedAdLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.initAdLoader(this.view, this.slotId);
-        // Depends on initAdLoader having set owner.feedAdManager, which is why it runs first.
-        this.owner.feedAdManager.loadAd(this.slotId, 1, 2);
+        this.owner.loadAd(this.view, this.slotId);
+        // Depends on loadAd having set owner.adLoader, which is why it runs first.
+        this.owner.adLoader.request(this.slotId, 1, 2);
     }
 }

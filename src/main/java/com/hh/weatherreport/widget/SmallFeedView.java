@@ -27,12 +27,12 @@ public class SmallFeedView extends FrameLayout {
         // The ad loads only if feed ads are allowed, the small-ad flag is not 1, and this is the
         // first open today.
         if (AppPrefs.getAppConfig(MyApplication.getInstance()).canShowFeedAd() && AppPrefs.getAppConfig(MyApplication.getInstance()).getSmallAd() != 1 && WeatherUtils.isFirstOpenToday()) {
-            mExitCallback.adContainer = this;
+            mExitCallback.container = this;
             // A delay of 0 loads and reports the ad at once. Otherwise loading is posted after the
             // delay in milliseconds.
             if (AppPrefs.getAppConfig(mExitCallback.context).getDelayTime() == 0) {
-                mExitCallback.loadFeedAd(this, "YOUR_SMALL_FEED_AD_ID");
-                mExitCallback.adReporter.report("YOUR_SMALL_FEED_AD_ID", 1, 2);
+                mExitCallback.loadAd(this, "YOUR_SMALL_FEED_AD_ID");
+                mExitCallback.adLoader.request("YOUR_SMALL_FEED_AD_ID", 1, 2);
             } else {
                 new Handler().postDelayed(new FeedAdLoadRunnable(mExitCallback, this, "YOUR_SMALL_FEED_AD_ID"),
                         AppPrefs.getAppConfig(mExitCallback.context).getDelayTime());

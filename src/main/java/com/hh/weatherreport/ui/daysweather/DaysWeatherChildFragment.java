@@ -107,7 +107,7 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
         // manager is released in onDestroy.
         if(adManager == null) {
             adManager = new ExitCallback(getActivity());
-            adManager.showBanner(((FragmentDaysWeatherChildBinding) binding).adContainer, "YOUR_BANNER_AD_ID", 5);
+            adManager.showFeedAd(((FragmentDaysWeatherChildBinding) binding).adContainer, "YOUR_BANNER_AD_ID", 5);
         }
     }
 

@@ -131,14 +131,14 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         viewCreated = true;
         if (userVisible && adViewTop == null) {
             adViewTop = new ExitCallback(getActivity());
-            adViewTop.loadAd(this.binding.flAdFirst, "YOUR_AD_SLOT_ID", 1);
+            adViewTop.showFeedAd(this.binding.flAdFirst, "YOUR_AD_SLOT_ID", 1);
             adReady = true;
             firstExposed = true;
         }
         if (userVisible) {
             if (AppPrefs.getAppConfig(getActivity()).getInfoStreamAd1() == 1) {
                 adViewSecond = new ExitCallback(getActivity());
-                adViewSecond.loadAd(this.binding.flAdSecond, "YOUR_AD_SLOT_ID", 2);
+                adViewSecond.showFeedAd(this.binding.flAdSecond, "YOUR_AD_SLOT_ID", 2);
                 secondExposed = true;
             }
         }
@@ -611,10 +611,10 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 // Only the top and second slots keep an earlier ad to release; the ad loaded here
                 // is not stored in any field.
                 if (adView != null) {
-                    adView.release();
+                    adView.destroy();
                 }
                 ExitCallback exitCallback = new ExitCallback(self.requireActivity());
-                exitCallback.loadAd(adContainer, "YOUR_AD_SLOT_ID", type);
+                exitCallback.showFeedAd(adContainer, "YOUR_AD_SLOT_ID", type);
                 System.out.println("展示信息流位置：" + type);
             }
         } else {
@@ -689,10 +689,10 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
     public void onDestroy() {
         super.onDestroy();
         if (adViewTop != null) {
-            adViewTop.release();
+            adViewTop.destroy();
         }
         if (adViewSecond != null) {
-            adViewSecond.release();
+            adViewSecond.destroy();
         }
     }
 

@@ -1,0 +1,86 @@
+package com.hh.weatherreport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.hh.weatherreport.ui.HomeSplashActivity;
+import com.hh.weatherreport.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import network.server.WeatherServer;
+
+/**
+ * Starts the app in its host: the stand-in server, then the manifest's launcher activity; agrees in
+ * the privacy dialog as a first-time user would, waits for the main screen and prints what it shows.
+ * Run: mvn -o -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.hh.weatherreport.AppLauncher
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        WeatherServer server = StartTestSupport.startServer();
+        try {
+            Intent launcher = StartTestSupport.launcherIntent();
+            System.out.println("启动 " + launcher.getComponent().getClassName() + "（服务器替身 " + StartTestSupport.baseUrl() + "）");
+            HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class, launcher).setup().get();
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            if (agreement != null && agreement.isShowing()) {
+                System.out.println("隐私协议对话框：" + ((TextView) agreement.findViewById(R.id.titleText)).getText());
+                System.out.println("  点击「" + ((TextView) agreement.findViewById(R.id.confirmText)).getText() + "」");
+                agreement.findViewById(R.id.confirmText).performClick();
+            }
+            if (!StartTestSupport.runUntil(splash::isFinishing)) {
+                throw new AssertionError("the splash screen did not go on");
+            }
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab0") != null);
+            System.out.println("用户 " + MyApplication.getUserInfo().getUserId() + " 已登录，主界面 " + main.getClass().getSimpleName() + " 显示：");
+            print(main.getWindow().getDecorView(), "  ");
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                System.out.println("  内容区：" + tab.getTag() + " " + tab.getClass().getSimpleName() + (tab.isHidden() ? "（隐藏）" : "（显示）"));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + "[" + ((TextView) view).getText() + "]" + (view.isSelected() ? " 已选中" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
