@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.hh.weatherreport.bean.DayHourWeatherData;
 import com.hh.weatherreport.ui.MainActivityViewModel;
-import com.hh.weatherreport.ui.daysweather.DaysWeatherChildFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,10 +56,9 @@ public class DayHourDataCallback implements DataCallback {
 
             HashMap<String, ArrayList<DayHourWeatherData>> value = new HashMap<>();
             value.put(cacheKey, dayHourWeatherData);
-            // setValue must run on the main thread. The callback must also be a DayHourListener,
-            // or the cast throws.
+            // setValue must run on the main thread.
             viewModel.dayHourWeatherData.setValue(value);
-            ((DaysWeatherChildFragment.DayHourListener) callback).onDayHourData(dayHourWeatherData);
+            callback.loadDayHourWeather(dayHourWeatherData);
         }
     }
 

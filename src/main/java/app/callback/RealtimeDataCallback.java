@@ -7,7 +7,6 @@ import java.util.HashMap;
 
 import presenter.contract.ContractMarkerH;
 import app.net.DataCallback;
-import app.weather.ui.airquality.AirQualityProgressUpdater;
 
 /**
  * Only the cache key and the callback are kept; the view model argument is accepted but not
@@ -23,8 +22,7 @@ public class RealtimeDataCallback implements DataCallback {
     }
 
     /**
-     * A null result does nothing. The callback must be an AirQualityProgressUpdater, or the cast
-     * throws ClassCastException.
+     * A null result does nothing.
      */
     @Override
     public void onSuccess(Object result) {
@@ -34,7 +32,7 @@ public class RealtimeDataCallback implements DataCallback {
             HashMap<String, RealtimeResultData> value = new HashMap<>();
             // The entry is keyed by the key given at construction.
             value.put(cacheKey, realtimeResultData);
-            ((AirQualityProgressUpdater) callback).updateAirQuality(realtimeResultData);
+            callback.updateAirQuality(realtimeResultData);
         }
     }
 

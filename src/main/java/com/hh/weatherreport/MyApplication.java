@@ -48,10 +48,6 @@ public class MyApplication extends Application {
         userInfo = info != null ? info : new UserInfo();
     }
 
-    public static String getUserId() {
-        return userId;
-    }
-
     public static void setUserId(String id) {
         userId = id;
     }

@@ -29,8 +29,8 @@ public class LoginCallback implements DataCallback {
             AppPrefs.setToken(MyApplication.getInstance(), bean.getAuthorization());
             //保存用户id
             MyApplication.setUserId(bean.getUserId());
-            // Reads the id back through the getter just set above, so setUserId must run first.
-            WeatherRepository.getUserInfo(MyApplication.getUserId(),new UserInfoLoginCallback(fragment));
+            // Reads the id back from the field just set above, so setUserId must run first.
+            WeatherRepository.getUserInfo(MyApplication.userId,new UserInfoLoginCallback(fragment));
         }
     }
 
