@@ -14,10 +14,7 @@ import com.hh.weatherreport.ui.HomeSplashActivity;
 import com.hh.weatherreport.ui.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,19 +24,10 @@ import network.server.WeatherServer;
 /**
  * Starts the app in its host: the stand-in server, then the manifest's launcher activity; agrees in
  * the privacy dialog as a first-time user would, waits for the main screen and prints what it shows.
- * Run: mvn -o -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.hh.weatherreport.AppLauncher
+ * Run: mvn -o -B -q test -Dtest=AppLauncher (its name keeps it out of the plain test run).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
-
-    public static void main(String[] args) {
-        System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        Result result = JUnitCore.runClasses(AppLauncher.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
-    }
 
     @Test
     public void launch() throws Exception {
