@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.hh.weatherreport.MyApplication;
@@ -20,6 +18,7 @@ import org.json.JSONObject;
 import app.api.DeviceIdHelper;
 import app.weather.AppPrefs;
 import app.weather.core.net.callback.RequestCallback;
+import common.util.CommonUtils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -31,24 +30,14 @@ import okhttp3.Response;
 /**
  * Requests of the splash screen to the app server (base URL: string resource api_base_url), with
  * the server's envelope {"code":100,"message":..,"content":..} unpacked; callbacks run on the main
- * thread. Also small view helpers of the splash screen.
+ * thread, and the splash state.
  */
 public class AppTools {
     public static final OkHttpClient client = new OkHttpClient();
     public static int splashState = 1;
 
-    public static int dp2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
     public static void setSplashState(int state) {
         splashState = state;
-    }
-
-    public static void removeFromParent(View view) {
-        if (view != null && view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
     }
 
     /** Device sign-in (wx/login); the content, a LoginInfo, is passed on as JSON text. */
@@ -57,7 +46,7 @@ public class AppTools {
         HashMap<String, Object> params = new HashMap<>();
         params.put("channel", "3");
         params.put("codeVersion", DeviceIdHelper.getCodeVersion(context));
-        params.put("deviceId", DeviceIdHelper.getDeviceId(context));
+        params.put("deviceId", CommonUtils.getDeviceId(context));
         params.put("imei", DeviceIdHelper.getImei(context));
         params.put("oaid", MyApplication.oaid);
         params.put("phoneNo", "");

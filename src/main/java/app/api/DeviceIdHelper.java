@@ -2,7 +2,6 @@ package app.api;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 
 /**
  * Device and app version facts sent to the app server. An app may not read the IMEI on current
@@ -12,11 +11,6 @@ public class DeviceIdHelper {
 
     public static String getImei(Context context) {
         return "";
-    }
-
-    public static String getDeviceId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id != null ? id : "";
     }
 
     public static int getVersionCode(Context context) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 
 import app.weather.core.splash.MinWindowAnimCallback;
-import tools.AppTools;
+import common.util.CommonUtils;
 
 /**
  * Ends the splash shrink animation by moving the splash view into a small floating window at the
@@ -41,7 +41,7 @@ public class MinWindowAnimListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        AppTools.removeFromParent(view);
+        CommonUtils.removeFromParent(view);
         view.setScaleX(1.0f);
         view.setScaleY(1.0f);
         view.setX(0.0f);

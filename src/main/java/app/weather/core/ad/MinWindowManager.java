@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashMinWindowListener;
 
 import java.lang.ref.SoftReference;
 
-import tools.AppTools;
+import common.util.CommonUtils;
 
 /**
  * Keeps the splash ad and the sizes that its small floating window (after the splash) uses.
@@ -37,9 +37,9 @@ public class MinWindowManager {
 
     /** Sizes of the small window in px, from dp values. */
     public void prepare(Context context) {
-        minWindowWidth = AppTools.dp2px(context, 90);
-        minWindowHeight = AppTools.dp2px(context, 160);
-        margin = AppTools.dp2px(context, 16);
-        marginBottom = AppTools.dp2px(context, 100);
+        minWindowWidth = CommonUtils.dp2px(context, 90);
+        minWindowHeight = CommonUtils.dp2px(context, 160);
+        margin = CommonUtils.dp2px(context, 16);
+        marginBottom = CommonUtils.dp2px(context, 100);
     }
 }
