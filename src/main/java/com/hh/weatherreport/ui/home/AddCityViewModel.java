@@ -13,9 +13,9 @@ import app.home.listeners.AddCitySearchCallback;
  * Holds one loader whose callback runs the add-city search against this view model.
  */
 public class AddCityViewModel extends BaseViewModel {
-    public RequestLoader cityLoader;
+    public RequestLoader addEvent;
     public AddCityViewModel(@NonNull Application application) {
         super(application);
-        cityLoader = new RequestLoader<>(new AddCitySearchCallback(this));
+        addEvent = new RequestLoader<>(new AddCitySearchCallback(this));
     }
 }

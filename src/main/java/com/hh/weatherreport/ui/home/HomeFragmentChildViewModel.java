@@ -38,11 +38,11 @@ public class HomeFragmentChildViewModel extends BaseViewModel {
     public MutableLiveData<ArrayList<DayWeatherInfo>> dailyForecastLive = new MutableLiveData<>();
     public MutableLiveData<ArrayList<HourWeatherInfo>> hourlyForecastLive = new MutableLiveData<>();
     public final MutableLiveData<Integer> pendingRequests = new MutableLiveData<>(0);
-    public RequestLoader dailyLoader = new RequestLoader<>(new ShowDaysChartAction(this));
-    public RequestLoader hourlyLoader = new RequestLoader<>(new SelectTodayTabAction(this));
+    public RequestLoader firstTabCommand = new RequestLoader<>(new ShowDaysChartAction(this));
+    public RequestLoader secondTabCommand = new RequestLoader<>(new SelectTodayTabAction(this));
     public String tempKey = null;
     public String tempValue = null;
-    public RequestLoader realtimeLoader = new RequestLoader<>(new OpenTodayDetailsAction(this));
+    public RequestLoader contentClickCommand = new RequestLoader<>(new OpenTodayDetailsAction(this));
 
     public HomeFragmentChildViewModel(@NonNull Application application) {
         super(application);

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
 
-import k.r.a.c.b.b;
+import app.mvvm.base.binding.command.RequestLoader;
 
 public class SearchCityViewModel extends BaseViewModel {
     /**
@@ -22,6 +22,6 @@ public class SearchCityViewModel extends BaseViewModel {
     /**
      * Command bound from the layout. Its action does nothing.
      */
-    public b searchCommand = new b(() -> {
+    public RequestLoader searchCommand = new RequestLoader<>(() -> {
     });
 }

@@ -1,0 +1,20 @@
+package com.hh.weatherreport.ui.home;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.calsalix.basemvvm.base.BaseViewModel;
+
+import app.mvvm.base.binding.command.RequestLoader;
+
+/**
+ * Its layout binds one click command; no action class exists for it, so it stays null.
+ */
+public class RealTimeWeatherDetailsViewModel extends BaseViewModel {
+    public RequestLoader command;
+
+    public RealTimeWeatherDetailsViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
