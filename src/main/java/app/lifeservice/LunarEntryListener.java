@@ -23,7 +23,7 @@ public final class LunarEntryListener implements View.OnClickListener {
         context.startActivity(new Intent(context, LunarActivity.class));
         // The analytics event name records whether the lunar page was reached from the homepage or
         // from the day list.
-        if (service.fromHomepage) {
+        if (service.fromHome) {
             MobclickAgent.onEvent(context, "show_lunar_by_homepage");
         } else {
             MobclickAgent.onEvent(context, "show_lunar_by_days");

@@ -16,6 +16,6 @@ public final class ServiceTopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        service.openService(0);
+        service.openDetails(0);
     }
 }
