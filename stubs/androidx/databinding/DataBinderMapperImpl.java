@@ -18,44 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             addMapper((DataBinderMapper) Class.forName("com.hh.weatherreport.DataBinderMapperImpl")
                     .getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
-            // While the app's mapper is not in the build, its binding classes are found by their generated names.
-            mMappers.add(new ByName());
-        }
-    }
-
-    /** Finds a layout's binding by the generated class name: dialog_home_exit -> DialogHomeExitBindingImpl. */
-    static class ByName extends DataBinderMapper {
-        static ViewDataBinding bind(DataBindingComponent component, Class<?> type, Object views, View first, int layoutId) {
-            StringBuilder name = new StringBuilder("com.hh.weatherreport.databinding.");
-            for (String part : first.getResources().getResourceEntryName(layoutId).split("_")) {
-                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return (ViewDataBinding) Class.forName(name + "BindingImpl").getConstructor(DataBindingComponent.class, type)
-                        .newInstance(component, views);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-            return bind(bindingComponent, View.class, view, view, layoutId);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-            return bind(bindingComponent, View[].class, views, views[0], layoutId);
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
+            throw new IllegalStateException("The app's binding mapper is missing", e);
         }
     }
 
