@@ -386,7 +386,6 @@ public class ExitCallback {
 
     public static class MediaHolder {
         public FrameLayout container;
-    public String adUnitId;
     }
 
     public static class LargeImageHolder extends AdViewHolder {
