@@ -8,6 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface WeatherApi {
     @POST("wx/login")
@@ -36,4 +37,8 @@ public interface WeatherApi {
 
     @POST("caiyun/locationInfo")
     Call<ResponseBody> getLocationInfo();
+
+    /** A GET of a relative URL (the splash screen's requests, tools.AppTools.get). */
+    @GET
+    Call<ResponseBody> get(@Url String url);
 }
