@@ -144,7 +144,7 @@ public class WeatherServer {
                 Map<String, Object> config = new LinkedHashMap<>();
                 config.put("type", query.get("type"));
                 config.put("value", "1");
-                config.put("goPay", "1");
+                config.put("goPay", "0");
                 config.put("splashStatus", "0");
                 config.put("showWidget", "1");
                 config.put("phoneNumber", "");

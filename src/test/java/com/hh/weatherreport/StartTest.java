@@ -66,6 +66,7 @@ public class StartTest {
         agreement.findViewById(R.id.confirmText).performClick();
         assertOpensMain(splash);
         assertTrue(AppPrefs.isAgreed(splash));
+        assertEquals("3", AppPrefs.getAppConfig(splash).getType());
         assertFalse(AppPrefs.getToken(splash).isEmpty());
         assertNotNull(MyApplication.getUserInfo().getUserId());
 
