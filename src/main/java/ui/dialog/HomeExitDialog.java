@@ -12,7 +12,7 @@ import com.hh.weatherreport.databinding.DialogHomeExitBinding;
 
 /**
  * Holds the exit confirmation dialog shown from the home screen; the dialog and binding stay null
- * until the caller builds them.
+ * until show() builds them.
  */
 public class HomeExitDialog {
 
