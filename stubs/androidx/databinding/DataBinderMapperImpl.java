@@ -13,13 +13,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        // Found by name, as the runtime finds the mappers of feature modules: the stubs compile without it.
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.hh.weatherreport.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The app's binding mapper is missing", e);
-        }
+        addMapper(new com.hh.weatherreport.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
