@@ -25,7 +25,7 @@ public class AirQualityArcBar extends View {
     }
 
     public void setProgress(float progress) {
-        this.progress = Math.max(0f, Math.min(1f, progress));
+        this.progress = progress;
         invalidate();
     }
 
