@@ -122,8 +122,8 @@ public class ActivityNotifyTimeBindingImpl extends ActivityNotifyTimeBinding  {
             mDirtyFlags = 0;
         }
             RequestLoader notifyTimeViewModelIsOpen = null;
-            // Read through NotifyTimeViewModel, which declares isOpen.
-            NotifyTimeViewModel notifyTimeViewModel = mNotifyTimeViewModel;
+            // Read through the BaseViewModel type, which is where isOpen is reached.
+            BaseViewModel notifyTimeViewModel = mNotifyTimeViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (notifyTimeViewModel != null) {
