@@ -47,10 +47,10 @@ public class BindingTest {
 
     @Test
     public void listItemInflateBindsItsViews() {
-        ListitemHomeHoursWeatherBinding binding = ListitemHomeHoursWeatherBinding.inflate(LayoutInflater.from(activity));
-        assertSame(binding.getRoot().findViewById(R.id.hoursTime), binding.timeView);
-        assertSame(binding.getRoot().findViewById(R.id.hoursIcon), binding.iconView);
-        assertSame(binding.getRoot().findViewById(R.id.hoursTemp), binding.tempView);
+        ListitemChooseNotifyCityBinding binding = ListitemChooseNotifyCityBinding.inflate(LayoutInflater.from(activity));
+        assertSame(binding.getRoot(), binding.rootLayout);
+        assertSame(binding.getRoot().findViewById(R.id.notifyCitySelectedIcon), binding.iconView);
+        assertSame(binding.getRoot().findViewById(R.id.notifyCityName), binding.cityNameView);
     }
 
     @Test
