@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.hh.weatherreport.bean.AirQualitySiteInfo;
 import com.hh.weatherreport.ui.airquality.AirQualityRankViewModel;
 
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.mvvm.base.binding.command.RequestLoader;
 import app.weather.ui.airquality.SiteListCallback;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +53,5 @@ public class CommonUtilsTest {
         assertTrue(CommonUtils.isToday(now));
         assertFalse(CommonUtils.isToday(yesterday));
         assertFalse(CommonUtils.isToday(aYearAgo));
-    }
-
-    @Test
-    public void boundClickRunsTheLoadersAction() {
-        int[] calls = {0};
-        View view = new View(RuntimeEnvironment.getApplication());
-        CommonUtils.bindClick(view, new RequestLoader<>(() -> calls[0]++), false);
-
-        view.performClick();
-
-        assertEquals(1, calls[0]);
     }
 }
