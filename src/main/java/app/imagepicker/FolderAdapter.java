@@ -8,8 +8,10 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jaiky.imagespickers.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,9 +61,8 @@ public class FolderAdapter extends BaseAdapter {
 				ImageFolder folder = (ImageFolder) getItem(i);
 				holder.nameText.setText(folder.name);
 				holder.countText.setText(StringUtils.builderOf("").append(folder.images.size()).append(context.getResources().getText(R.string.sheet)).toString());
-				// fails with a NullPointerException
-				throw null;
-			}
+				Glide.with(context).load(new File(folder.cover.path)).into(holder.cover);
+			} else {
 			holder.nameText.setText(R.string.all_folder);
 			// The total sums the images of every folder, so each folder's images list must be
 			// non-null.
@@ -73,9 +74,8 @@ public class FolderAdapter extends BaseAdapter {
 			}
 			holder.countText.setText(StringUtils.builderOf("").append(count).append(context.getResources().getText(R.string.sheet)).toString());
 			if(folders.size() > 0) {
-				folders.get(0);
-				// fails with a NullPointerException
-				throw null;
+				Glide.with(context).load(new File(folders.get(0).cover.path)).into(holder.cover);
+			}
 			}
 			// Only the row at selectedIndex shows the indicator.
 			if (selectedIndex == i) {

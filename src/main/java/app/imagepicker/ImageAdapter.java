@@ -8,8 +8,10 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.jaiky.imagespickers.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,8 +99,7 @@ public class ImageAdapter extends BaseAdapter {
             }
 
             if (itemHeight > 0) {
-                // fails with a NullPointerException
-                throw null;
+                Glide.with(context).load(new File(getItem(i).path)).centerCrop().into(holder.photo);
             }
         }
 
