@@ -81,20 +81,19 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                         public void onChanged(RealtimeWeatherInfo realtimeWeatherInfo) {
                             realtimeWeather = realtimeWeatherInfo;
                             if (realtimeWeatherInfo != null) {
-                                tv_aqi.setText(realtimeWeatherInfo.getWeather().getAir().getAqi() + "");
-                                tv_skycon.setText(realtimeWeatherInfo.getWeather().getSky().getSkyName() + "");
+                                tv_aqi.setText(realtimeWeatherInfo.getAirAqi() + "");
+                                tv_skycon.setText(realtimeWeatherInfo.getSkyconDesc() + "");
 
                                 // Only the air levels "良" and "优" count as good. Any other name,
                                 // including an empty one, shows the close-the-window advice.
-                                if ("良".equals(realtimeWeatherInfo.getWeather().getAir().getAqiName()) ||
-                                        "优".equals(realtimeWeatherInfo.getWeather().getAir().getAqiName())) {
+                                if ("良".equals(realtimeWeatherInfo.getAirAqiDesc()) ||
+                                        "优".equals(realtimeWeatherInfo.getAirAqiDesc())) {
                                     tv.setText("空气良好，可以开窗通风哦~");
                                 } else {
                                     tv.setText("空气较差，建议关窗，外出佩戴口罩~");
                                 }
-                                // The wind power gets the "级" suffix, so a power of 3 is shown as
-                                // "3级".
-                                tv_wind.setText(realtimeWeatherInfo.getWeather().getWind().getWindPower() + "级");
+                                // The wind speed already carries its "级", as on the home page.
+                                tv_wind.setText(realtimeWeatherInfo.getWindSpeed());
                             }
                         }
                     });
@@ -193,8 +192,8 @@ public class LifeServiceDetailsChildFragment extends MvvmFragment<FragmentLifeSe
                         public void onChanged(RealtimeWeatherInfo realtimeWeatherInfo) {
                             realtimeWeather = realtimeWeatherInfo;
                             if (realtimeWeatherInfo != null) {
-                                tv_aqi.setText(realtimeWeatherInfo.getWeather().getAir().getAqi() + "");
-                                tv_skycon.setText(realtimeWeatherInfo.getWeather().getSky().getSkyName() + "");
+                                tv_aqi.setText(realtimeWeatherInfo.getAirAqi() + "");
+                                tv_skycon.setText(realtimeWeatherInfo.getSkyconDesc() + "");
                             }
                         }
                     });

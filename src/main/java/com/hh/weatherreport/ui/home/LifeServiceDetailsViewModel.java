@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.calsalix.basemvvm.base.BaseViewModel;
 
 /**
- * Its layout binds no member beyond BaseViewModel's.
+ * Its layout binds the back icon to BaseViewModel's loadingEvent, which the activity sets.
  */
 public class LifeServiceDetailsViewModel extends BaseViewModel {
     public LifeServiceDetailsViewModel(@NonNull Application application) {

@@ -9,7 +9,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 import app.mvvm.base.binding.command.RequestLoader;
 
 /**
- * Its layout binds one click command; no action class exists for it, so it stays null.
+ * Its layout binds the back icon to command, which the activity sets.
  */
 public class RealTimeWeatherDetailsViewModel extends BaseViewModel {
     public RequestLoader command;
