@@ -20,10 +20,10 @@ public class DaysPageChangeListener implements ViewPager.OnPageChangeListener {
         fragment.dateTime = fragment.dayWeatherInfos.get(position).getDate();
         fragment.selectedIndex = position;
         DaysWeatherFragment.DayTabHolder holder = fragment.getTabHolder(fragment.binding.tabLayout.getTabAt(position));
-        // Only tabs with a negative day offset load their child page here.
+        // Pages of past days hide their extra views, as setupTabs does for the opening page.
         if (holder != null && holder.dayOffset < 0) {
             DaysWeatherChildFragment childFragment = fragment.childFragments.get(position);
-            childFragment.loadData();
+            childFragment.hideExtraViews();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.view.GravityCompat;
@@ -13,6 +14,7 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
 
 import java.util.ArrayList;
 
@@ -46,6 +48,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public ExitDialogInfo exitInfo;
     public HomeExitDialog exitDialog;
     public final Fragment[] tabs = new Fragment[4];
+    /** The day the 15-day tab opens at (yyyy-MM-dd), set by a day click. */
+    public String dayToShow;
 
     /** What the exit dialog shows of the current city. */
     public static class ExitDialogInfo {
@@ -111,6 +115,15 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     public Fragment createTab(int index) {
+        if (index == 1) {
+            // The 15-day tab opens for the selected city at the day asked for (today when none).
+            Bundle args = new Bundle();
+            args.putSerializable("city", AppPrefs.getSelectedCity(this));
+            args.putString("dateTime", dayToShow);
+            Fragment days = new DaysWeatherFragment();
+            days.setArguments(args);
+            return days;
+        }
         return new Fragment();
     }
 
@@ -145,6 +158,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showCityWeather(MyCityInfo cityInfo) {
         AppPrefs.setSelectedCity(this, cityInfo);
+        if (tabs[1] instanceof DaysWeatherFragment && tabs[1].getView() != null) {
+            ((DaysWeatherFragment) tabs[1]).changeCity(cityInfo);
+        }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         viewModel.selectedTab.setValue(0);
     }
@@ -170,9 +186,14 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         viewModel.selectedTab.setValue(2);
     }
 
-    /** A day was clicked: the 15-day tab. */
+    /** A day was clicked: the 15-day tab, opened anew at that day. */
     @Override
     public void showMessage(String message) {
+        dayToShow = message;
+        if (tabs[1] != null) {
+            getSupportFragmentManager().beginTransaction().remove(tabs[1]).commit();
+            tabs[1] = null;
+        }
         viewModel.selectedTab.setValue(1);
     }
 

@@ -81,7 +81,8 @@ public class MyChartViewNew extends View {
         for (int i = 0; i < pointList.size(); i++) {
             PointF point = pointList.get(i);
             if (i == 0) {
-                PointF nextPoint = pointList.get(i + 1);
+                // A single point is its own neighbour.
+                PointF nextPoint = pointList.get(Math.min(i + 1, pointList.size() - 1));
                 //设置控制点所在的坐标
                 Log.d("MyChartView", "间距" + (nextPoint.y - point.y));
                 // The end control point keeps the point's own y, so the curve leaves horizontally.

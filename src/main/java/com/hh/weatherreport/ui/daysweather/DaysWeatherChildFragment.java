@@ -51,6 +51,7 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
     public WeatherPresenter weatherCallback;
     public ExitCallback adManager = null;
     public MyCityInfo city;
+    public boolean extraHidden = false;
 
     @Override
     public boolean isLazyLoad() {
@@ -96,9 +97,9 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
             try {
                 // The pattern comes from DayWeatherInfo so that the argument, which the parent
                 // takes from getDate(), parses back; a failed parse leaves the calendar on the
-                // current time and skips setSelectedDate.
+                // current time and skips updateCalendar.
                 calendar.setTime(new SimpleDateFormat(DayWeatherInfo.getDateFormat(), Locale.CHINA).parse(dateTime));
-                ((FragmentDaysWeatherChildBinding) binding).dayListView.setSelectedDate(calendar);
+                ((FragmentDaysWeatherChildBinding) binding).dayListView.updateCalendar(calendar);
             } catch (Exception e2){}
         }
         Log.v("mTAG", new StringBuilder("get15daysData - datetime: ").append(dateTime).toString());
@@ -108,6 +109,9 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
         if(adManager == null) {
             adManager = new ExitCallback(getActivity());
             adManager.showFeedAd(((FragmentDaysWeatherChildBinding) binding).adContainer, "YOUR_BANNER_AD_ID", 5);
+        }
+        if (extraHidden) {
+            hideExtraViews();
         }
     }
 
@@ -162,7 +166,7 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
 
                     if(dayWeatherInfo != null) {
                         if(dayInfos.size() > 0) {
-                            ((FragmentDaysWeatherChildBinding) binding).dayListView.setDayList(dayInfos, dayWeatherInfo, getViewModel().cityData.getValue());
+                            ((FragmentDaysWeatherChildBinding) binding).dayListView.bindData(dayInfos, dayWeatherInfo, getViewModel().cityData.getValue());
                         }
 
                         ((FragmentDaysWeatherChildBinding) binding).tempRangeText.setText(dayWeatherInfo.getMin() + "~" + dayWeatherInfo.getMax() + "°");
@@ -174,7 +178,7 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
 
                         String sunRise = dayWeatherInfo.getSunRise();
                         String sunset = dayWeatherInfo.getSunset();
-                        ((FragmentDaysWeatherChildBinding) binding).sunView.setSunTime(sunRise, sunset);
+                        ((FragmentDaysWeatherChildBinding) binding).sunView.setSunTimes(sunRise, sunset);
 
                         ((FragmentDaysWeatherChildBinding) binding).weatherDetailView.setData(dayWeatherInfo);
                         Log.v("mTAG", "  => " + dayWeatherInfo);
@@ -281,9 +285,10 @@ public class DaysWeatherChildFragment extends MvvmFragment<FragmentDaysWeatherCh
     }
 
     /**
-     * Safe to call before the view exists: with no binding it does nothing.
+     * Safe to call before the view exists: initView hides them once the view is there.
      */
     public void hideExtraViews() {
+        extraHidden = true;
         if(binding != null) {
             ((FragmentDaysWeatherChildBinding) binding).extraLayout.setVisibility(View.GONE);
             ((FragmentDaysWeatherChildBinding) binding).extraTitle.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hh.weatherreport.R;
@@ -23,7 +24,6 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.FragmentDaysWeatherBinding;
 import com.hh.weatherreport.databinding.TabitemDaysWeatherDateListBinding;
-import com.hh.weatherreport.ui.MainActivity;
 import com.calsalix.basemvvm.base.MvvmFragment;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +33,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import common.util.CommonUtils;
-import presenter.contract.WeatherListCallback;
 import presenter.contract.WeatherPresenter;
 import app.weather.ui.daysweather.DaysListCallback;
 import app.weather.ui.daysweather.DaysPageChangeListener;
@@ -62,8 +61,7 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
 
     @Override
     public void initData() {
-        // Requests the day list a second time; initView already asks with its own callback, so
-        // setupTabs may run twice and rebuilds the pages each time.
+        Log.v("mTAG", "DaysWeatherFragment => initData: get15daysData");
         dataCallback.loadWeatherList(new DaysListCallback(this));
     }
 
@@ -80,22 +78,10 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
             ArrayList<MyCityInfo> cityList = AppPrefs.getCityList(getActivity());
             city = cityList != null && cityList.size() > 0 ? cityList.get(0) : null;
         }
-        Log.v("mTAG", "DaysWeatherFragment => initView: get15daysData");
-        dataCallback.loadWeatherList(new WeatherListCallback() {
-            @Override
-            public void onWeatherList(ArrayList<DayWeatherInfo> dayInfos) {
-                dayWeatherInfos = dayInfos;
-                Context context = getContext();
-                if(context instanceof MainActivity) {
-                    ((MainActivity) context).initListener();
-                }
-                setupTabs(DaysWeatherFragment.this);
-            }
-        });
         if(city != null) {
             ((FragmentDaysWeatherBinding) binding).titleText.setText(city.getAddressName());
             ((FragmentDaysWeatherBinding) binding).iconView.setVisibility(city.isLocation() ? View.VISIBLE : View.GONE);
-            getViewModel().cityData.setValue(city);
+            getViewModel().cityLiveData.setValue(city);
         }
     }
 
@@ -109,7 +95,7 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
         // A null city is ignored so the current city and title stay.
         if(bean == null) return;
         ((FragmentDaysWeatherBinding) binding).titleText.setText(bean.getAddressName()+"");
-        getViewModel().cityData.setValue(bean);
+        getViewModel().cityLiveData.setValue(bean);
         city = bean;
         Log.v("mTAG", "DaysWeatherFragment => changeCity: get15daysData");
         dataCallback.loadWeatherList(new DaysListCallback(this));
@@ -150,13 +136,22 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
      */
     public static void setupTabs(DaysWeatherFragment context) {
         if(TextUtils.isEmpty(context.dateTime)) {
-            // The formatted text is discarded, so an empty dateTime stays empty.
-            context.fd.format(new Date());
+            // With no date asked for, today opens.
+            context.dateTime = context.fd.format(new Date());
         }
 
-        if (context.childFragments == null) {
+        boolean firstSetup = context.childFragments == null;
+        if (firstSetup) {
             context.childFragments = new ArrayList<>();
         } else {
+            // The old pages leave the pager's fragment manager, or it would show them again under
+            // the same tags instead of the new pages built below.
+            context.binding.viewPager.setAdapter(null);
+            FragmentTransaction transaction = context.getChildFragmentManager().beginTransaction();
+            for (DaysWeatherChildFragment oldFragment : context.childFragments) {
+                transaction.remove(oldFragment);
+            }
+            transaction.commitNowAllowingStateLoss();
             // Cleared, not replaced, so the pager adapter built below sees the same list instance.
             context.childFragments.clear();
         }
@@ -242,9 +237,6 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
                 if(diffDays >= 0){
                     if(diffDays == 0){
                         isToday = CommonUtils.isToday(calendar);
-                        // The last day with a zero difference becomes the opening page; with none,
-                        // selectedIndex keeps its earlier value.
-                        context.selectedIndex = i;
                         weekLabel = "今天";
                         dayOffset = 0;
                         dateLabel2 = true;
@@ -269,6 +261,12 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
                     weekLabel = CommonUtils.getWeekLabel(calendar);
                     isToday = CommonUtils.isToday(calendar);
                 }
+                // The day of dateTime becomes the opening page; with none, selectedIndex keeps
+                // its earlier value.
+                dateLabel2 = context.dateTime.equals(info.getDate());
+                if (dateLabel2) {
+                    context.selectedIndex = i;
+                }
                 TabLayout.Tab createTab = context.binding.tabLayout.newTab();
                 TabitemDaysWeatherDateListBinding itemBinding = TabitemDaysWeatherDateListBinding.inflate(LayoutInflater.from(ctx));
                 // dayOffset fits a byte since it is only -1, 0 or 1; the holder is stored as the
@@ -277,20 +275,21 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
                 createTab.setCustomView(itemBinding.getRoot());
                 itemBinding.weekView.setText(weekLabel);
                 itemBinding.dateView.setText(dateText);
-                // Only today's tab is drawn in the selected style at setup; the listeners added
-                // below are what change it afterwards.
+                // Only the opening day's tab is drawn in the selected style at setup; the listeners
+                // added below are what change it afterwards.
                 holder.applyStyle(dateLabel2, dividerDrawable);
                 itemBinding.getRoot().setTag(holder); // 自定义view
                 context.binding.tabLayout.addTab(createTab); // tab
             }
         }
-        // Added on every setupTabs call without removing earlier ones, so repeated rebuilds stack
-        // listeners.
-        context.binding.tabLayout.addOnTabSelectedListener(new DaysTabSelectedListener(context));
-        context.binding.viewPager.addOnPageChangeListener(new DaysPageChangeListener(context));
+        // Added once; later rebuilds keep them.
+        if (firstSetup) {
+            context.binding.tabLayout.addOnTabSelectedListener(new DaysTabSelectedListener(context));
+            context.binding.viewPager.addOnPageChangeListener(new DaysPageChangeListener(context));
+        }
         context.binding.viewPager.setCurrentItem(context.selectedIndex);
-        // Pages for past days hide their extra views; this covers only the opening page, because
-        // selectedIndex normally lands on today.
+        // Pages for past days hide their extra views; this covers the opening page, the pager
+        // listener the pages swiped to.
         DayTabHolder holder = context.getTabHolder(context.binding.tabLayout.getTabAt(context.selectedIndex));
         if (holder != null && holder.dayOffset < 0) {
             context.childFragments.get(context.selectedIndex).hideExtraViews();

@@ -223,12 +223,12 @@ public class DaysWeatherHourChartAdapter extends RecyclerView.Adapter
                     return;
                 }
                 // The first row has no previous neighbour and the last row has no next one; 0 is
-                // passed for the missing side. The first row reads the entry at position + 1.
+                // passed for the missing side, and for the next one of a single row.
                 if (position == 0)
                 {
                     viewHolder.chartView.setItemInfo(
                             new ChartViewItemInfo(true, false, finalTarget == 0, maxTemperature, minTemperature,
-                                    0, hourlyData.get(position + 1).getTemperatureValue(),
+                                    0, hourlyData.size() > 1 ? hourlyData.get(position + 1).getTemperatureValue() : 0,
                                     hourlyData.get(position).getTemperatureValue(),
                                     context.getResources().getColor(R.color.chartview_areablue),
                                     Color.parseColor("#FAB300"),
