@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.hh.weatherreport.MyApplication;
@@ -132,6 +134,9 @@ public abstract class BaseRetrofitService<T> {
 
             //构建retrofit
             builder.client(client).baseUrl(getBaseUrl());
+            // Callbacks on the main thread, as Retrofit gives them on a device; off a device (no
+            // Dalvik VM) they would come on OkHttp's thread.
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
             if(callAdapterFactory == null) {
                 callAdapterFactory = new ResponseCallAdapterFactory();

@@ -13,9 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.hh.weatherreport.R;
+import com.hh.weatherreport.ui.airquality.AirQualityViewModel;
+
+import app.mvvm.base.binding.command.RequestLoader;
+import common.util.CommonUtils;
 
 /**
- * Binds no expressions: the views are found by id, and a rebind only clears the dirty flags.
+ * The views are found by id; the one bound view (tag binding_15) opens the ranking through the view
+ * model's dataLoader.
  */
 public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
 
@@ -41,11 +46,16 @@ public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView15;
+    // variables
+    @Nullable
+    private AirQualityViewModel mAirQualityViewModel;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAirQualityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentAirQualityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +76,8 @@ public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (TextView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +85,7 @@ public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -90,8 +102,17 @@ public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // BR.airQualityViewModel: the layout binds nothing from it.
-        return 4 == variableId;
+        // 4 is BR.airQualityViewModel
+        if (4 == variableId) {
+            this.mAirQualityViewModel = (AirQualityViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(4);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -101,8 +122,21 @@ public class FragmentAirQualityBindingImpl extends FragmentAirQualityBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AirQualityViewModel airQualityViewModel = mAirQualityViewModel;
+        RequestLoader airQualityViewModelDataLoader = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (airQualityViewModel != null) {
+                    airQualityViewModelDataLoader = airQualityViewModel.dataLoader;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommonUtils.bindClick(this.mboundView15, airQualityViewModelDataLoader, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.view.GravityCompat;
@@ -13,6 +14,7 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 
 import java.util.ArrayList;
 
@@ -111,6 +113,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     public Fragment createTab(int index) {
+        if (index == 2) {
+            Bundle args = new Bundle();
+            args.putSerializable("city", AppPrefs.getSelectedCity(this));
+            AirQualityFragment airQuality = new AirQualityFragment();
+            airQuality.setArguments(args);
+            return airQuality;
+        }
         return new Fragment();
     }
 
@@ -145,6 +154,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showCityWeather(MyCityInfo cityInfo) {
         AppPrefs.setSelectedCity(this, cityInfo);
+        if (tabs[2] != null) {
+            ((AirQualityFragment) tabs[2]).updateCity(cityInfo);
+        }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         viewModel.selectedTab.setValue(0);
     }

@@ -189,15 +189,14 @@ public class AirQualityFragment extends MvvmFragment<FragmentAirQualityBinding, 
         ((FragmentAirQualityBinding) binding).animationView.playAnimation();
 
 
-        // Observing with the activity as lifecycle owner keeps the observer alive after this
-        // fragment's view is destroyed, and every initView call adds another observer.
-        getViewModel().sites.observe(getActivity(), new Observer() {//监测站点数据变化
+        // Observed with the view's lifecycle, so a new view does not add a second observer.
+        getViewModel().sites.observe(getViewLifecycleOwner(), new Observer() {//监测站点数据变化
             @Override
             public void onChanged(final Object o) {
                 ArrayList<AirQualitySiteInfo> sites = (ArrayList<AirQualitySiteInfo>) o;
             }
         });
-        getViewModel().hourlyForecast.observe(getActivity(), new Observer() {
+        getViewModel().hourlyForecast.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(final Object o) {
                 ArrayList<HourWeatherInfo> hourInfoList = (ArrayList<HourWeatherInfo>) o;

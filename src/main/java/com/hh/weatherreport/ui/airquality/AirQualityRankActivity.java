@@ -19,7 +19,7 @@ import network.api.WeatherResponseCallback;
 import app.weather.ui.airquality.SiteListCallback;
 
 /**
- * Screen ranking air quality: a fixed-length list plus a request for the monitoring-site list.
+ * Screen ranking air quality: the monitoring sites of the ranking request, in the server's order.
  */
 public class AirQualityRankActivity extends MvvmActivity<ActivityAirQualityRankBinding, AirQualityRankViewModel> {
     public ArrayList<AirQualityRankInfo> rankList = new ArrayList<>();
@@ -62,8 +62,8 @@ public class AirQualityRankActivity extends MvvmActivity<ActivityAirQualityRankB
 
     @Override
     public void setupViews() {
-        // Fills the list with 56 empty entries so every row renders before any real data is
-        // available.
+        // Fills the list with 56 empty entries so every row renders before the sites arrive; the
+        // sites then take their place.
         for (int i = 0; i < 56; i++) {
             rankList.add(new AirQualityRankInfo());
         }
@@ -75,12 +75,19 @@ public class AirQualityRankActivity extends MvvmActivity<ActivityAirQualityRankB
             @Override
             public void onChanged(final Object o) {
                 ArrayList<AirQualitySiteInfo> sites = (ArrayList<AirQualitySiteInfo>) o;
+                rankList.clear();
+                for (AirQualitySiteInfo site : sites) {
+                    AirQualityRankInfo rankInfo = new AirQualityRankInfo();
+                    rankInfo.setSite(site);
+                    rankList.add(rankInfo);
+                }
+                rankAdapter.notifyDataSetChanged();
             }
         });
 
         // SiteListCallback receives this screen's view model, so results land in sites, which is
         // observed above.
-        AppApiService.getApi().getSiteList().enqueue(new WeatherResponseCallback(new SiteListCallback(getViewModel())));//加载站点
+        AppApiService.getApi().getAirQualityRanking().enqueue(new WeatherResponseCallback(new SiteListCallback(getViewModel())));//加载站点
 
     }
 }

@@ -1,16 +1,19 @@
 package com.hh.weatherreport.ui.airquality;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hh.weatherreport.R;
 import com.hh.weatherreport.bean.AirQualityRankInfo;
+import com.hh.weatherreport.bean.AirQualitySiteInfo;
 import com.calsalix.basemvvm.adapter.quickadapter.BaseQuickAdapter;
 import com.calsalix.basemvvm.adapter.quickadapter.holder.BaseViewHolder;
 
 import java.util.List;
 
 /**
- * Adapter for the rank rows; each row only toggles its selected state by position.
+ * Adapter for the rank rows: place, site name, province, AQI and quality, with an alternating highlight.
  */
 public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> {
 
@@ -22,6 +25,14 @@ public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> 
     @Override
     public void convert(final BaseViewHolder helper, final AirQualityRankInfo item, final int position, final boolean isScrolling) {
         highlightAlternate(helper, position);
+        AirQualitySiteInfo site = item.getSite();
+        if (site != null) {
+            ((TextView) helper.getView(R.id.rankNumberText)).setText(String.valueOf(position + 1));
+            ((TextView) helper.getView(R.id.rankNameText)).setText(site.getPositionName());
+            ((TextView) helper.getView(R.id.rankProvinceText)).setText(site.getProvinceName());
+            ((TextView) helper.getView(R.id.rankAqiText)).setText(site.getAqi());
+            ((TextView) helper.getView(R.id.rankQualityText)).setText(site.getQuality());
+        }
     }
 
     /**

@@ -1,0 +1,137 @@
+package com.hh.weatherreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.databinding.FragmentAirQualityBindingImpl;
+import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.ui.airquality.AirQualityFragment;
+import com.hh.weatherreport.ui.airquality.AirQualityRankActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.weather.AppPrefs;
+import app.weather.WeatherUtils;
+import network.server.WeatherServer;
+
+/** The air-quality tab (opened as the home air card opens it) and the ranking screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AirQualityTest {
+    WeatherServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static MyCityInfo city(String name, double lat, double lon) {
+        MyCityInfo city = new MyCityInfo();
+        city.setProvince(name);
+        city.setCity(name);
+        city.setAddressName(name);
+        city.setLat(lat);
+        city.setLon(lon);
+        return city;
+    }
+
+    /** The content of the server's answer to a POST, read past the app. */
+    static Object serverContent(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTestSupport.baseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).get("content");
+    }
+
+    static JSONObject serverRealtime(MyCityInfo city) throws Exception {
+        JSONObject whole = (JSONObject) serverContent("caiyun/integratedApi", "{\"lat\":\"" + city.getLat() + "\",\"lng\":\"" + city.getLon() + "\"}");
+        return whole.getJSONObject("realtime");
+    }
+
+    static AirQualityFragment openAirTab(MainActivity main) throws Exception {
+        main.hideLoading();
+        assertTrue(StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab2") != null));
+        return (AirQualityFragment) main.getSupportFragmentManager().findFragmentByTag("tab2");
+    }
+
+    @Test
+    public void airCardOpensTheTabWithTheServersAirForTheCityAndACityChangeReloadsIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyCityInfo beijing = city("北京市", 39.90, 116.40);
+        AppPrefs.addCity(main, beijing);
+        main.onCitySelected(beijing);
+        AirQualityFragment air = openAirTab(main);
+        assertTrue(StartTestSupport.runUntil(() -> air.hourlyAdapter.getItemCount() == 48 && air.binding.aqiText.length() > 0));
+        JSONObject realtime = serverRealtime(beijing);
+        assertEquals("北京市空气质量", air.binding.titleText.getText().toString());
+        assertEquals(realtime.getString("airAqi"), air.binding.aqiText.getText().toString());
+        assertEquals(realtime.getString("airQualityPm25"), air.binding.pm25Text.getText().toString());
+        assertEquals(WeatherUtils.getCachedWholeData(beijing).getDailyList().size(), air.dailyAdapter.getItemCount());
+
+        MyCityInfo guangzhou = city("广州市", 23.13, 113.26);
+        AppPrefs.addCity(main, guangzhou);
+        main.onCitySelected(guangzhou);
+        String guangzhouAqi = serverRealtime(guangzhou).getString("airAqi");
+        assertTrue(StartTestSupport.runUntil(() -> guangzhouAqi.equals(air.binding.aqiText.getText().toString())));
+        assertEquals("广州市空气质量", air.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void rankEntryOpensTheRankingWhichListsTheServersSitesInOrder() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AirQualityFragment air = openAirTab(main);
+        ((FragmentAirQualityBindingImpl) air.binding).mboundView15.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AirQualityRankActivity.class.getName(), opened.getComponent().getClassName());
+
+        AirQualityRankActivity rank = Robolectric.buildActivity(AirQualityRankActivity.class, opened).setup().get();
+        JSONArray sites = (JSONArray) serverContent("caiyun/airQualityRanking", "");
+        assertTrue(StartTestSupport.runUntil(() -> rank.rankList.size() == sites.length()));
+        for (int i = 0; i < sites.length(); i++) {
+            assertEquals(sites.getJSONObject(i).getString("positionName"), rank.rankList.get(i).getSite().getPositionName());
+        }
+        View first = rank.binding.rankList.getChildAt(0);
+        assertEquals(sites.getJSONObject(0).getString("positionName"), ((TextView) first.findViewById(R.id.rankNameText)).getText().toString());
+        assertEquals(sites.getJSONObject(0).getString("aqi"), ((TextView) first.findViewById(R.id.rankAqiText)).getText().toString());
+        assertTrue(first.isSelected());
+        assertFalse(rank.binding.rankList.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void aqiGradeLevelAndDescriptionChangeAtTheirBounds() {
+        int[] aqi = {0, 50, 51, 100, 101, 150, 151, 250, 251, 300, 301};
+        StringBuilder grades = new StringBuilder();
+        for (int value : aqi) {
+            grades.append(WeatherUtils.getAirQualityGrade(value)).append(WeatherUtils.getAirQualityLevel(value))
+                    .append(WeatherUtils.getAirQualityDescription(value)).append(' ');
+        }
+        assertEquals("优1优 优1优 良2良 良2良 差3轻度污染 差3轻度污染 差3中度污染 差3中度污染 差3重度污染 差3重度污染 差3严重污染 ",
+                grades.toString());
+    }
+}
