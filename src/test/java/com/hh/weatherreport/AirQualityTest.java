@@ -2,6 +2,7 @@ package com.hh.weatherreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,9 +70,8 @@ public class AirQualityTest {
         return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).get("content");
     }
 
-    static JSONObject serverRealtime(MyCityInfo city) throws Exception {
-        JSONObject whole = (JSONObject) serverContent("caiyun/integratedApi", "{\"lat\":\"" + city.getLat() + "\",\"lng\":\"" + city.getLon() + "\"}");
-        return whole.getJSONObject("realtime");
+    static JSONObject serverWholeData(MyCityInfo city) throws Exception {
+        return (JSONObject) serverContent("caiyun/integratedApi", "{\"lat\":\"" + city.getLat() + "\",\"lng\":\"" + city.getLon() + "\"}");
     }
 
     static AirQualityFragment openAirTab(MainActivity main) throws Exception {
@@ -88,16 +88,18 @@ public class AirQualityTest {
         main.onCitySelected(beijing);
         AirQualityFragment air = openAirTab(main);
         assertTrue(StartTestSupport.runUntil(() -> air.hourlyAdapter.getItemCount() == 48 && air.binding.aqiText.length() > 0));
-        JSONObject realtime = serverRealtime(beijing);
+        JSONObject whole = serverWholeData(beijing);
+        JSONObject realtime = whole.getJSONObject("realtime");
         assertEquals("北京市空气质量", air.binding.titleText.getText().toString());
         assertEquals(realtime.getString("airAqi"), air.binding.aqiText.getText().toString());
         assertEquals(realtime.getString("airQualityPm25"), air.binding.pm25Text.getText().toString());
-        assertEquals(WeatherUtils.getCachedWholeData(beijing).getDailyList().size(), air.dailyAdapter.getItemCount());
+        assertEquals(whole.getJSONArray("dailyList").length(), air.dailyAdapter.getItemCount());
+        assertNotNull(air.binding.animationView.getComposition());
 
         MyCityInfo guangzhou = city("广州市", 23.13, 113.26);
         AppPrefs.addCity(main, guangzhou);
         main.onCitySelected(guangzhou);
-        String guangzhouAqi = serverRealtime(guangzhou).getString("airAqi");
+        String guangzhouAqi = serverWholeData(guangzhou).getJSONObject("realtime").getString("airAqi");
         assertTrue(StartTestSupport.runUntil(() -> guangzhouAqi.equals(air.binding.aqiText.getText().toString())));
         assertEquals("广州市空气质量", air.binding.titleText.getText().toString());
     }
