@@ -13,7 +13,7 @@ import com.calsalix.basemvvm.adapter.quickadapter.holder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Adapter for the rank rows: place, site name, province, AQI and quality, with an alternating highlight.
+ * Adapter for the rank rows: site name, province, AQI and quality, with an alternating highlight.
  */
 public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> {
 
@@ -27,7 +27,6 @@ public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> 
         highlightAlternate(helper, position);
         AirQualitySiteInfo site = item.getSite();
         if (site != null) {
-            ((TextView) helper.getView(R.id.rankNumberText)).setText(String.valueOf(position + 1));
             ((TextView) helper.getView(R.id.rankNameText)).setText(site.getPositionName());
             ((TextView) helper.getView(R.id.rankProvinceText)).setText(site.getProvinceName());
             ((TextView) helper.getView(R.id.rankAqiText)).setText(site.getAqi());
