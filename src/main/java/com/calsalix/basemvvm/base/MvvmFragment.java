@@ -68,7 +68,7 @@ public class MvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
     }
 
     public <T extends BaseViewModel> T createViewModel(Class<T> cls) {
-        return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(cls);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(cls);
     }
 
     public int getLayoutId() {

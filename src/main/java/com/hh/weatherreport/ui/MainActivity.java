@@ -14,6 +14,7 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
 
 import java.util.ArrayList;
@@ -124,6 +125,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             days.setArguments(args);
             return days;
         }
+        if (index == 2) {
+            Bundle args = new Bundle();
+            args.putSerializable("city", AppPrefs.getSelectedCity(this));
+            AirQualityFragment airQuality = new AirQualityFragment();
+            airQuality.setArguments(args);
+            return airQuality;
+        }
         return new Fragment();
     }
 
@@ -160,6 +168,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         AppPrefs.setSelectedCity(this, cityInfo);
         if (tabs[1] instanceof DaysWeatherFragment && tabs[1].getView() != null) {
             ((DaysWeatherFragment) tabs[1]).changeCity(cityInfo);
+        }
+        if (tabs[2] != null) {
+            ((AirQualityFragment) tabs[2]).updateCity(cityInfo);
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         viewModel.selectedTab.setValue(0);
