@@ -115,6 +115,7 @@ public class WeatherRepository {
 
                 @Override
                 public void onError(String errorCode, String errorMessage, String errorContent) {
+                    callback.onError(errorCode, errorMessage, errorContent);
                 }
             });
         }
@@ -146,6 +147,7 @@ public class WeatherRepository {
 
                 @Override
                 public void onError(String errorCode, String errorMessage, String errorContent) {
+                    callback.onError(errorCode, errorMessage, errorContent);
                 }
             });
         }
@@ -212,6 +214,7 @@ public class WeatherRepository {
 
                 @Override
                 public void onError(String errorCode, String errorMessage, String errorContent) {
+                    callback.onError(errorCode, errorMessage, errorContent);
                 }
             });
         }
@@ -240,6 +243,7 @@ public class WeatherRepository {
 
                 @Override
                 public void onError(String errorCode, String errorMessage, String errorContent) {
+                    callback.onError(errorCode, errorMessage, errorContent);
                 }
             });
         }

@@ -18,9 +18,8 @@ public final class ChildNightCheck implements WeatherUtils.NightChecker {
             nightFlag = WeatherUtils.isEveningNow();
         } else {
             final long now = System.currentTimeMillis();
-            // This test is true only when now falls before sunTimes[0] and at or after sunTimes[1]
-            // together.
-            nightFlag = now < sunTimes[0] && now >= sunTimes[1];
+            // Night is any time before sunTimes[0] or from sunTimes[1] onward.
+            nightFlag = now < sunTimes[0] || now >= sunTimes[1];
         }
         return nightFlag;
     }

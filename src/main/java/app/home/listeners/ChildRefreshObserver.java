@@ -32,7 +32,7 @@ public final class ChildRefreshObserver implements Observer {
         // 刷新完成，重置为0
         Log.v("mTAG_Refresh", "Refresh over.");
         // Resetting to 0 lets the next refresh count up from the start again.
-        f.getViewModel().refreshOverCount.setValue(0);
+        f.getViewModel().pendingRequests.setValue(0);
         // 刷新完成
         f.binding.refreshLayout.setRefreshing(false);
         // The parent is only told when it is a HomeFragment. Any other parent leaves its own

@@ -20,17 +20,24 @@ public class HomeChildDataCallback implements DataCallback {
         // The data is cached even when the fragment has already been detached.
         WeatherUtils.cacheWholeData(this.fragment.city, wholeData);
         // The view-model is reloaded only while the fragment is attached to an activity.
+        loadViewModel();
+    }
+
+    /**
+     * The view keeps what it showed before; the loads ask again, and each one counts as finished
+     * when it fails too, so the refresh ends.
+     */
+    @Override
+    public void onError(String code, String msg, String params) {
+        loadViewModel();
+    }
+
+    public void loadViewModel() {
         if (this.fragment.getActivity() == null) { ; }
         else {
             this.fragment.getViewModel().loadDailyForecast();
             this.fragment.getViewModel().loadHourlyForecast();
+            this.fragment.getViewModel().loadRealtimeWeather();
         }
-    }
-
-    /**
-     * Errors are ignored and the view keeps what it showed before.
-     */
-    @Override
-    public void onError(String code, String msg, String params) {
     }
 }

@@ -16,10 +16,10 @@ public final class HomeChildScrollTask implements Runnable {
     public final void run() {
         final HomeFragment fragment = task.fragment;
         final HomeChildFragment childFragment = (HomeChildFragment) fragment.childFragments.get(fragment.currentIndex);
-        final ViewDataBinding binding = childFragment.dataBinding;
+        final ViewDataBinding binding = childFragment.binding;
         // Alpha is the scroll offset over the content height, e.g. 300 / 1200 gives 0.25; with no
         // binding it is 0.
-        float alpha = binding == null ? 0.0f : (((FragmentHomeChildBinding) binding).scrollView.getScrollY() / (float) ((FragmentHomeChildBinding) childFragment.dataBinding).contentView.getHeight());
+        float alpha = binding == null ? 0.0f : (((FragmentHomeChildBinding) binding).scrollView.getScrollY() / (float) ((FragmentHomeChildBinding) childFragment.binding).contentView.getHeight());
         fragment.updateTitleAlpha(alpha);
     }
 

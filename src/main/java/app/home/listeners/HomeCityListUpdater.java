@@ -28,13 +28,13 @@ public final class HomeCityListUpdater implements Runnable {
         final HomeFragment fragment = this.fragment;
         // Detaching the old adapter first keeps ViewPager2 from holding stale child fragments
         // while the page list is rebuilt.
-        fragment.mBinding.viewPager.setAdapter(null);
+        fragment.binding.viewPager.setAdapter(null);
         /**
          * 初始化指示器参数
          */
-        fragment.unusedOffset = CommonUtils.dp2px(fragment.getActivity(), 6.0F);
+        fragment.dotMargin = CommonUtils.dp2px(fragment.getActivity(), 6.0F);
         // Dot size of 5dp; the 6dp value above becomes the right margin between dots.
-        fragment.unusedCount = CommonUtils.dp2px(fragment.getActivity(), 5.0F);
+        fragment.dotSize = CommonUtils.dp2px(fragment.getActivity(), 5.0F);
         // An empty or null city list leaves the pager without an adapter and the indicator
         // untouched.
         if (fragment.cityList == null || fragment.cityList.size() == 0) { ; }
@@ -42,13 +42,13 @@ public final class HomeCityListUpdater implements Runnable {
             // A single city needs no indicator, so it stays invisible but still takes its layout
             // space.
             if (fragment.cityList.size() == 1) {
-                fragment.mBinding.indicatorLayout.setVisibility(View.INVISIBLE);
+                fragment.binding.indicatorLayout.setVisibility(View.INVISIBLE);
             } else {
-                fragment.mBinding.indicatorLayout.setVisibility(View.VISIBLE);
+                fragment.binding.indicatorLayout.setVisibility(View.VISIBLE);
             }
             if (fragment.childFragments == null) { fragment.childFragments = new ArrayList<>(); }
             else { fragment.childFragments.clear(); }
-            fragment.mBinding.indicatorDots.removeAllViews();
+            fragment.binding.indicatorDots.removeAllViews();
             // A fresh adapter per rebuild; every page gets a new id from nextId, so no id is
             // reused from an earlier list.
             fragment.pagerAdapter = new FragmentStateViewPager2Adapter(fragment);
@@ -67,32 +67,32 @@ public final class HomeCityListUpdater implements Runnable {
                  */
                 final View view = new View(fragment.getActivity());
                 final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        fragment.unusedCount, fragment.unusedCount);
-                layoutParams.rightMargin = fragment.unusedOffset;
+                        fragment.dotSize, fragment.dotSize);
+                layoutParams.rightMargin = fragment.dotMargin;
                 view.setLayoutParams(layoutParams);
                 view.setBackground(fragment.getResources().getDrawable(R.drawable.shape_home_indicator));
-                fragment.mBinding.indicatorDots.addView(view);
+                fragment.binding.indicatorDots.addView(view);
             }
             // childFragments becomes the adapter's own list, so the ArrayList created or cleared
             // above is discarded.
             fragment.childFragments = (ArrayList) fragment.pagerAdapter.homeFragments;
             // 设置子页面
-            fragment.mBinding.viewPager.setAdapter(fragment.pagerAdapter);
-            // Each rebuild registers one more callback on the same pager.
-            fragment.mBinding.viewPager.registerOnPageChangeCallback(new HomePageChangeListener(fragment));
+            fragment.binding.viewPager.setAdapter(fragment.pagerAdapter);
             /**
              * 设置当前绑定的城市
              */
             if (AppPrefs.getSelectedCity(fragment.getActivity()) != null && !TextUtils.isEmpty(AppPrefs.getSelectedCity(fragment.getActivity()).getAddressName())) {
                 // No break, so if names repeat the last matching city wins; with no match
-                // currentIndex keeps its previous value.
+                // currentIndex keeps its previous value, within the list.
                 for (int i = 0; i < fragment.cityList.size(); i++) {
                     if (AppPrefs.getSelectedCity(fragment.getActivity()).getAddressName().equals(fragment.cityList.get(i).getAddressName())) {
                         fragment.currentIndex = i;
                     }
                 }
             }
-            fragment.mBinding.viewPager.setCurrentItem(fragment.currentIndex);
+            // After a deletion the kept index may be past the shorter list.
+            fragment.currentIndex = Math.min(fragment.currentIndex, fragment.cityList.size() - 1);
+            fragment.binding.viewPager.setCurrentItem(fragment.currentIndex);
             fragment.updateLocationInfo();
         }
     }

@@ -17,6 +17,6 @@ public class HomeDaysTableCallbackHolder implements HomeDaysWeatherTableAdapter.
     public HomeDaysTableCallbackHolder(HomeDaysWeatherFragment fragment) {
         this.fragment = fragment;
         // Inner-class creation, so the listener is bound to this fragment instance.
-        callback = fragment.new DayClickListener(null);
+        callback = fragment.new DayClickListener();
     }
 }

@@ -14,7 +14,7 @@ public final class HomeDaysWeatherSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        final HomeDaysWeatherFragment fragment = holder.this$0;
+        final HomeDaysWeatherFragment fragment = holder.fragment;
         final ArrayList<DayWeatherInfo> days = fragment.days;
         // pageType 0 is the table view; any other value shows the horizontal chart.
         if (fragment.pageType == 0) {
@@ -24,7 +24,7 @@ public final class HomeDaysWeatherSetupTask implements Runnable {
         } else {
             // A fresh chart adapter replaces any earlier one on every run.
             fragment.chartAdapter = new HomeDaysWeatherChartAdapter(fragment.getActivity(), days,
-                    fragment.new ChartClickListener(null));
+                    fragment.new DayClickListener());
             LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             fragment.binding.recyclerView.setLayoutManager(layoutManager);

@@ -15,7 +15,7 @@ public final class HomeHideViewsTask implements Runnable {
     @Override
     public final void run() {
         // The mask view keeps its layout space, while the mask layout is removed from layout.
-        fragment.mBinding.maskView.setVisibility(View.INVISIBLE);
-        fragment.mBinding.maskLayout.setVisibility(View.GONE);
+        fragment.binding.maskView.setVisibility(View.INVISIBLE);
+        fragment.binding.maskLayout.setVisibility(View.GONE);
     }
 }

@@ -25,8 +25,8 @@ public class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     /**
-     * Slides the indicator with the pager. Each page step moves it by unusedOffset plus
-     * unusedCount.
+     * Slides the indicator with the pager. Each page step moves it by dotMargin plus
+     * dotSize.
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -35,7 +35,7 @@ public class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) f.binding.indicatorView.getLayoutParams();
         // Position plus offset gives a fractional page index. Halfway between pages 1 and 2, with
         // a step of 20, this is 1.5 × 20 = 30 px.
-        float offset = (position + positionOffset) * (f.unusedOffset + f.unusedCount);
+        float offset = (position + positionOffset) * (f.dotMargin + f.dotSize);
         layoutParams.leftMargin = Math.round(offset);
         f.binding.indicatorView.setLayoutParams(layoutParams);
     }
@@ -55,7 +55,7 @@ public class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
         if (f.initialized) {
             f.initialized = false;
         } else {
-            f.binding.viewPager.post(new PageSelectedRunnable(this));
+            f.binding.viewPager.post(new HomeChildScrollTask(this));
         }
         // 播放动画
         ArrayList<HomeChildFragment> list = f.childFragments;

@@ -27,7 +27,7 @@ public final class DayItemClickListener implements View.OnClickListener {
             // Only positions inside days are forwarded, so a detached holder's -1 or a stale index
             // never reaches the callback.
             if (adapterPosition >= 0 && adapterPosition < homeDaysWeatherTableAdapter.days.size()) {
-                ((HomeDaysTableCallbackHolder) homeDaysWeatherTableAdapter.itemListener).callback.onDayClicked(adapterPosition);
+                ((HomeDaysTableCallbackHolder) homeDaysWeatherTableAdapter.itemListener).callback.onDayClick(adapterPosition);
             }
         }
     }

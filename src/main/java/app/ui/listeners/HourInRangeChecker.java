@@ -33,6 +33,6 @@ public final class HourInRangeChecker implements WeatherUtils.NightChecker {
         instance.set(11, b);
         long timeInMillis = instance.getTimeInMillis();
         // Sunrise itself counts as day and sunset itself as night.
-        return timeInMillis < homeHoursWeatherAdapter.sunriseToday.timeInMillis || timeInMillis >= homeHoursWeatherAdapter.sunsetToday.timeInMillis;
+        return timeInMillis < homeHoursWeatherAdapter.sunriseToday.time || timeInMillis >= homeHoursWeatherAdapter.sunsetToday.time;
     }
 }

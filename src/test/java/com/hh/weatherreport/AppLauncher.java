@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hh.weatherreport.ui.HomeSplashActivity;
 import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.ui.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.weather.AppPrefs;
 import network.server.WeatherServer;
 
 /**
@@ -52,6 +54,15 @@ public class AppLauncher {
             print(main.getWindow().getDecorView(), "  ");
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
                 System.out.println("  内容区：" + tab.getTag() + " " + tab.getClass().getSimpleName() + (tab.isHidden() ? "（隐藏）" : "（显示）"));
+            }
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+            if (AppPrefs.getCityList(main) == null || AppPrefs.getCityList(main).isEmpty()) {
+                System.out.println("首页：还没有保存的城市，点「" + home.binding.cityName.getText() + "」或加号打开城市管理");
+            } else {
+                StartTestSupport.runUntil(() -> home.childFragments != null && home.childFragments.get(home.currentIndex).binding != null
+                        && home.childFragments.get(home.currentIndex).binding.tvTemperature.length() > 0);
+                System.out.println("首页显示：");
+                print(home.getView(), "  ");
             }
         } finally {
             server.stop();

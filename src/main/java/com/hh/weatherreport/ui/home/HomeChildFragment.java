@@ -79,6 +79,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
 
     public MyCityInfo city; // 要播报的城市
     public String broadcastText; // 播报话术
+    public String broadcastGreeting; // 播报开头，每次刷新从它重新拼接
 
     public WeatherView activityListener; // 宿主 Activity 接口
     public ExitCallback adViewTop = null, adViewSecond = null;
@@ -145,7 +146,8 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
 
         if (getArguments() != null) {
             city = (MyCityInfo) getArguments().get("city");
-            broadcastText = getResources().getString(com.qq.e.R.string.app_name) + "，为您播报，" + city.getAddressName();
+            broadcastGreeting = getResources().getString(com.qq.e.R.string.app_name) + "，为您播报，" + city.getAddressName();
+            broadcastText = broadcastGreeting;
             getViewModel().cityLive.setValue(city);
         }
 
@@ -160,7 +162,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         }
 
         // 监听模式变化
-        getViewModel().modeLive.observe(getActivity(), new Observer<Integer>() {
+        getViewModel().modeLive.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer mode) {
                 if (getActivity() == null) {
@@ -174,7 +176,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         });
 
         // 监听历史数据 刷新一周天气集合和当天小时集合数据
-        getViewModel().dailyForecastLive.observe(getActivity(), new Observer<ArrayList<DayWeatherInfo>>() {
+        getViewModel().dailyForecastLive.observe(getViewLifecycleOwner(), new Observer<ArrayList<DayWeatherInfo>>() {
             @Override
             public void onChanged(ArrayList<DayWeatherInfo> dayWeatherInfoArrayList) {
                 if (dayWeatherInfoArrayList == null) {
@@ -185,10 +187,9 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                     return;
                 }
 
-                getViewModel().completeRequest();
-
                 // 获取今日date的day_of_Year
                 dayWeatherList = dayWeatherInfoArrayList;
+                broadcastText = broadcastGreeting;
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
@@ -271,12 +272,12 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 }
 
                 // 切换容器
-                updateContainerVisibility(HomeChildFragment.this, 1);
+                updateContainerVisibility(HomeChildFragment.this, getViewModel().modeLive.getValue());
             }
         });
 
         // 监听实时数据
-        getViewModel().realtimeLive.observe(getActivity(), new Observer<RealtimeResultData>() {
+        getViewModel().realtimeLive.observe(getViewLifecycleOwner(), new Observer<RealtimeResultData>() {
             @Override
             public void onChanged(RealtimeResultData realtimeResultData) {
                 if (getActivity() == null) {
@@ -318,8 +319,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                     );
 
                     // 更新生活指数的语音 穿衣指数
-                    DayWeatherInfo todayWeather = getViewModel().dailyForecastLive.getValue().get(0);
-                    viewModel.tempValue = WeatherUtils.getClothingAdvice(todayWeather.getDressing());
+                    viewModel.tempValue = WeatherUtils.getClothingAdvice(weather.getDressing());
                 }
 
                 if (realtimeResultData.getRealtime() == null) {
@@ -328,7 +328,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
 
                 RealtimeWeatherInfo realtime = realtimeResultData.getRealtime();
                 WeatherAssets weatherAssets = WeatherUtils.getWeatherAssets(realtime.getSkyconDesc());
-                binding.realtimeView.setRealtime(realtime, weatherAssets);
+                binding.realtimeView.showRealtime(realtime, weatherAssets);
                 int aqi = realtime.getAirAqi();
                 String airLabel = null; // 显示文本
                 int airColor = 0; // 颜色
@@ -358,7 +358,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                     String typeAir = "空气" + airLabel + " " + aqi;
                     binding.tvAir.setText(typeAir);
                     binding.airQualityView.setAirQuality(aqi);
-                    binding.airQualityView.setOnClickListener(new ChildFragmentClickListener(this));
+                    binding.airQualityView.setOnClickListener(new ChildFragmentClickListener(new HomeChildClickHandler(HomeChildFragment.this)));
                     TextViewCompat.setCompoundDrawableTintList(binding.tvAir, ColorStateList.valueOf(airColor));
                 }
 
@@ -388,7 +388,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         });
 
         // 监听小时数据
-        getViewModel().hourlyForecastLive.observe(getActivity(), new Observer<ArrayList<HourWeatherInfo>>() {
+        getViewModel().hourlyForecastLive.observe(getViewLifecycleOwner(), new Observer<ArrayList<HourWeatherInfo>>() {
             @Override
             public void onChanged(ArrayList<HourWeatherInfo> hourWeatherInfoArrayList) {
                 if (getActivity() == null) {
@@ -432,13 +432,13 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 }
 
                 // 更新适配器数据
-                hoursAdapter.hourlyList = hourWeatherInfoArrayList;
-                hoursAdapter.refresh();
+                hoursAdapter.hourlyData = hourWeatherInfoArrayList;
+                hoursAdapter.rebuildItems();
             }
         });
 
         // 监听加载状态
-        getViewModel().pendingRequests.observe(getActivity(), new ChildRefreshObserver(this));
+        getViewModel().pendingRequests.observe(getViewLifecycleOwner(), new ChildRefreshObserver(this));
 
         // 初始化 SwipeRefreshLayout
         binding.refreshLayout.setSize(1);
@@ -452,6 +452,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         if (WeatherUtils.hasCachedWholeData(city)) {
             getViewModel().loadDailyForecast();
             getViewModel().loadHourlyForecast();
+            getViewModel().loadRealtimeWeather();
         } else {
             WeatherRepository.fetchWholeData(city, new HomeChildDataCallback(HomeChildFragment.this));
         }
@@ -471,7 +472,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 if (index < 0 || index >= names.length) {
                     index = ZERO;
                 }
-                WeatherAssets assets = WeatherUtils.selectWeatherAssets(names[index], new ChildRefreshCheck(this));
+                WeatherAssets assets = WeatherUtils.selectWeatherAssets(names[index], new ChildRefreshCheck(new ChildRefreshState(nightMode)));
                 binding.lottieWeather.setImageAssetsFolder(assets.animFolder);
                 binding.lottieWeather.setAnimation(assets.animJson);
                 binding.lottieWeather.playAnimation();
@@ -484,9 +485,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 nightMode = !nightMode;
             }
         });
-        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            public int maxScroll = ZERO;
-
+        binding.scrollView.setOnScrollChangeListener(new ChildScrollState(this) {
             {
                 binding.layoutHeader.post(new ChildHeaderRunnable(this));
             }
@@ -509,9 +508,9 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 }
 
                 // 更新 HomeFragment 的透明度
-                if (maxScroll > ZERO) {
+                if (headerHeight > ZERO) {
                     // Progress is not clamped: scrolling 300 px past a 150 px header gives 2.0.
-                    float progress = (float) scrollY / maxScroll;
+                    float progress = (float) scrollY / headerHeight;
                     // 获取根 Fragment (HomeFragment)
                     Fragment parent = getParentFragment();
                     if (parent instanceof HomeFragment) {
@@ -727,6 +726,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         if (WeatherUtils.hasCachedWholeData(city)) {
             getViewModel().loadDailyForecast();
             getViewModel().loadHourlyForecast();
+            getViewModel().loadRealtimeWeather();
         } else {
             WeatherRepository.fetchWholeData(city, new HomeChildDataCallback(HomeChildFragment.this));
         }
@@ -747,6 +747,34 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         }
     }
 
+    /** What ChildFragmentClickListener reads: the page whose air card was tapped. */
+    public static class HomeChildClickHandler {
+        public final HomeChildFragment fragment;
+
+        public HomeChildClickHandler(HomeChildFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** What ChildRefreshCheck reads: the day/night choice of the animation test button. */
+    public static class ChildRefreshState {
+        public final boolean nightFlag;
+
+        public ChildRefreshState(boolean nightFlag) {
+            this.nightFlag = nightFlag;
+        }
+    }
+
+    /** The page's scroll listener; ChildHeaderRunnable stores the header height it fades the title over. */
+    public abstract static class ChildScrollState implements NestedScrollView.OnScrollChangeListener {
+        public final HomeChildFragment fragment;
+        public int headerHeight = ZERO;
+
+        public ChildScrollState(HomeChildFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public void playDayAnimation() {
         // Plays only when the sun times from the daily data and the weather name from realtime
         // data are both present, whichever arrives last.
@@ -760,23 +788,13 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
             Log.v("mTAG_Anim", new StringBuilder().append("oldKey: ").append(lastKey).append(" | key: ").append(key).toString());
             lastKey = key;
 
-            // An existing controller is reset and reused; otherwise a new one is created.
-            if (animationController != null && animationController.isAnimating()) {
-                animationController.cancelAnimation();
-            } else {
-                animationController = new LottieDrawable();
-            }
-            animationController.clearComposition();
+            // The running animation stops before the one for this weather and time of day starts.
+            binding.lottieWeather.cancelAnimation();
 
-            // 异步加载动画
-            final Context context = this.getActivity();
-            final String animPath = assets.animJson;
-            LottieListener<LottieComposition> listener = composite -> {
-            };
-
-            Context appContext = context.getApplicationContext();
-
-            LottieCompositionFactory.fromAsset(appContext, animPath).addListener(listener);
+            // 加载动画
+            binding.lottieWeather.setImageAssetsFolder(assets.animFolder);
+            binding.lottieWeather.setAnimation(assets.animJson);
+            binding.lottieWeather.playAnimation();
             Log.v("mTAG_Anim", "setImageAssetsFolder: " + assets.animFolder);
             // city is read without a null check, so this throws when the fragment had no
             // arguments.

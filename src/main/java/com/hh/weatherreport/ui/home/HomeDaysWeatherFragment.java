@@ -60,7 +60,7 @@ public class HomeDaysWeatherFragment extends Fragment {
     public void loadDaysData() {
         if(city == null) return;
         Log.v("mTAG", "HomeFragmentChildViewModel => get15Days: caiyun/daily");
-        WeatherRepository.getDailyList(city, new DataCallback() {
+        WeatherRepository.getDailyList(city, new HomeDaysViews(this) {
             @Override
             public void onSuccess(Object data) {
                 try {
@@ -163,6 +163,15 @@ public class HomeDaysWeatherFragment extends Fragment {
         binding.daysContainer.setOnClickListener(new HomeDaysTableToggleListener(this));
     }
 
+
+    /** The days request's callback; the setup task it posts reads the fragment from it. */
+    public abstract static class HomeDaysViews implements DataCallback {
+        public final HomeDaysWeatherFragment fragment;
+
+        public HomeDaysViews(HomeDaysWeatherFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     public class DayClickListener implements DayClickContract {
         public void onDayClick(int index) {

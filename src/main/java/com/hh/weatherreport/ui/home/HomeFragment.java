@@ -39,12 +39,13 @@ import app.weather.AppPrefs;
 import app.home.listeners.HomeCityListUpdater;
 import app.home.listeners.HomeGoAddCityClickListener;
 import app.home.listeners.HomeHideViewsTask;
+import app.home.listeners.HomePageChangeListener;
 
 /**
  * Home screen that pages through the saved cities; the host context must implement both
  * WeatherView and WeatherPresenter, or onAttach throws ClassCastException.
  */
-public class HomeFragment extends MvvmFragment {
+public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel> {
 
     public WeatherView addCityListener;
     public WeatherPresenter hostCallback;
@@ -54,6 +55,7 @@ public class HomeFragment extends MvvmFragment {
     public int dotMargin = 0;
     public int dotSize = 0;
     public boolean anonymous = true;
+    public boolean initialized = true;
     public TimeTickReceiver timeTickReceiver = null;
 
     public FragmentStateViewPager2Adapter pagerAdapter;
@@ -84,6 +86,7 @@ public class HomeFragment extends MvvmFragment {
             }
         });
         ((FragmentHomeBinding) binding).cityName.setOnClickListener(new HomeGoAddCityClickListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new HomePageChangeListener(this));
 
         // The stored list may be null or empty; in that case no pager update is scheduled and
         // cityList stays as returned.
@@ -119,7 +122,7 @@ public class HomeFragment extends MvvmFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public HomeFragmentViewModel createViewModel() {
         return ViewModelProviders.of(
                 this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()))
                 .get(HomeFragmentViewModel.class);
