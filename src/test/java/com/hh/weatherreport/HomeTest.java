@@ -93,6 +93,8 @@ public class HomeTest {
         assertTrue(home.binding.dateText.getText().toString().endsWith("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese()));
         assertEquals(String.valueOf((int) realtime.getTemperature()), page.binding.tvTemperature.getText().toString());
         assertEquals(WeatherUtils.getWeatherAssets(realtime.getSkyconDesc()).name, page.binding.tvWeather.getText().toString());
+        assertEquals((int) realtime.getTemperature(), ((MainActivity) home.requireActivity()).exitInfo.temperature);
+        assertTrue(StartTestSupport.runUntil(() -> page.binding.lottieWeather.getComposition() != null));
 
         // The hourly list starts at the current hour.
         assertEquals(24, page.hoursAdapter.hourlyData.size());
