@@ -20,16 +20,16 @@ public final class OpenTodayDetailsAction implements Action {
 
     @Override
     public final void call() {
-        // The screen opens only when city, realtime, hourly and at least one daily entry are
-        // present; otherwise the tap does nothing.
+        // The screen opens only when city, realtime, hourly and today's daily entry are present;
+        // otherwise the tap does nothing.
         if (this.viewModel.cityLive.getValue() != null && this.viewModel.realtimeLive.getValue() != null &&
-                this.viewModel.dailyForecastLive.getValue() != null && this.viewModel.dailyForecastLive.getValue().size() > 0 &&
+                this.viewModel.dailyForecastLive.getValue() != null && this.viewModel.dailyForecastLive.getValue().size() > 1 &&
                 this.viewModel.hourlyForecastLive.getValue() != null) {
             final Bundle bundle = new Bundle();
             bundle.putSerializable("city", this.viewModel.cityLive.getValue());
             bundle.putSerializable("realtime", this.viewModel.realtimeLive.getValue());
-            // Index 0 of the daily forecast is taken as today.
-            bundle.putSerializable("todayWeatherInfo", this.viewModel.dailyForecastLive.getValue().get(0));
+            // The daily forecast starts with yesterday, so index 1 is today.
+            bundle.putSerializable("todayWeatherInfo", this.viewModel.dailyForecastLive.getValue().get(1));
             bundle.putSerializable("hourWeatherInfos", this.viewModel.hourlyForecastLive.getValue());
             bundle.putString("weatherTip", this.viewModel.tempKey);
             bundle.putString("dressingTip", this.viewModel.tempValue);

@@ -3,7 +3,9 @@ package com.hh.weatherreport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.hh.weatherreport.bean.DayWeatherInfo;
@@ -12,6 +14,7 @@ import com.hh.weatherreport.bean.RealtimeWeatherInfo;
 import com.hh.weatherreport.bean.WholeData;
 import com.hh.weatherreport.databinding.FragmentHomeChildBindingImpl;
 import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.ui.home.RealTimeWeatherDetailsActivity;
 import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.ui.home.HomeDaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeFragment;
@@ -149,7 +152,7 @@ public class HomeTest {
     }
 
     @Test
-    public void tapsReachTheHostWithTheDayTheAirTabAndTheBroadcastText() throws Exception {
+    public void dayAirVoiceAndRealtimeTapsReachTheirTargets() throws Exception {
         HomeFragment home = startHome(city("北京", 39.9, 116.4));
         HomeChildFragment page = page(home);
         List<String> calls = new ArrayList<>();
@@ -167,12 +170,16 @@ public class HomeTest {
         page.binding.airQualityView.performClick();
         page.binding.layoutHourCard.performClick();
         page.todayFragment.binding.recyclerView.getChildAt(3).performClick();
+        page.binding.contentView.performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         assertEquals("onDayClicked " + days.get(1).getDate(), calls.get(0));
         assertEquals("onDayClicked " + days.get(2).getDate(), calls.get(1));
         assertEquals("hideLoading", calls.get(2));
         assertTrue(calls.get(3), calls.get(3).startsWith("onBroadcastClick 天气预报，为您播报，北京，今天天气"));
         assertEquals("showMessage " + days.get(3).getDate(), calls.get(4));
+        assertEquals(RealTimeWeatherDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(days.get(1).getDate(), ((DayWeatherInfo) details.getSerializableExtra("todayWeatherInfo")).getDate());
     }
 
     @Test
