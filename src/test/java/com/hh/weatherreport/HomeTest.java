@@ -135,10 +135,12 @@ public class HomeTest {
         HomeFragment home = startHome(city("北京", 39.9, 116.4));
         HomeChildFragment page = page(home);
 
+        String broadcast = page.broadcastText;
         page.binding.refreshLayout.setRefreshing(true);
         page.refreshData();
         assertTrue(StartTestSupport.runUntil(() -> !page.binding.refreshLayout.isRefreshing()));
         assertEquals("更新成功，刚刚发布", home.binding.refreshText.getText().toString());
+        assertEquals(broadcast, page.broadcastText);
 
         server.stop();
         MyApplication.wholeDataCache.clear();
