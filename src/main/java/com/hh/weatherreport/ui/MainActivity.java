@@ -16,6 +16,7 @@ import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
 import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
+import com.hh.weatherreport.ui.home.HomeFragment;
 
 import java.util.ArrayList;
 
@@ -116,6 +117,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     public Fragment createTab(int index) {
+        if (index == 0) {
+            return new HomeFragment();
+        }
         if (index == 1) {
             // The 15-day tab opens for the selected city at the day asked for (today when none).
             Bundle args = new Bundle();
