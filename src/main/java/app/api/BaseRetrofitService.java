@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.hh.weatherreport.MyApplication;
@@ -132,6 +134,8 @@ public abstract class BaseRetrofitService<T> {
 
             //构建retrofit
             builder.client(client).baseUrl(getBaseUrl());
+            // Answers on the main thread, as Retrofit does by itself only on a Dalvik VM.
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
             if(callAdapterFactory == null) {
                 callAdapterFactory = new ResponseCallAdapterFactory();

@@ -1,10 +1,12 @@
 package common.util;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -83,11 +85,14 @@ public class CommonUtils {
     }
 
     /**
-     * Asks the launcher to pin the widget; shows a hint when the launcher cannot.
+     * Asks the launcher to pin the widget provider named className; a pinned widget sends ADD_SUCCESS,
+     * on which the widget service refreshes. Shows a hint when the launcher cannot.
      */
-    public static void requestPinWidget(Context context, View root, Class<?> cls) {
+    public static void requestPinWidget(Context context, View root, String className) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        if (!manager.isRequestPinAppWidgetSupported() || !manager.requestPinAppWidget(new ComponentName(context, cls), null, null)) {
+        PendingIntent added = PendingIntent.getBroadcast(context, 0,
+                new Intent("com.hh.weatherreport.ADD_SUCCESS").setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        if (!manager.isRequestPinAppWidgetSupported() || !manager.requestPinAppWidget(new ComponentName(context, className), null, added)) {
             showToast(context, "当前桌面不支持一键添加，请长按桌面空白处手动添加小组件");
         }
     }

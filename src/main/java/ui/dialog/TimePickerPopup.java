@@ -119,6 +119,7 @@ public class TimePickerPopup {
     }
 
     public interface TimeSelectListener {
+        void onTimeSelected(String time);
     }
 
 }

@@ -48,18 +48,18 @@ public class ActivityNotifyTimeBindingImpl extends ActivityNotifyTimeBinding  {
     }
     private ActivityNotifyTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[7]
-                , (android.widget.ImageView) bindings[11]
                 , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[10]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[6]
-                , (android.widget.RelativeLayout) bindings[8]
-                , (android.widget.RelativeLayout) bindings[10]
+                , (android.widget.RelativeLayout) bindings[9]
                 , (android.widget.RelativeLayout) bindings[12]
+                , (android.widget.RelativeLayout) bindings[13]
                 , (android.widget.RelativeLayout) bindings[1]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5] );
         // Only the root and the switch layout carry binding tags, so only these two tags are

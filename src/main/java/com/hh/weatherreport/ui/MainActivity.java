@@ -13,6 +13,7 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.ui.setting.SettingFragment;
 
 import java.util.ArrayList;
 
@@ -111,6 +112,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     public Fragment createTab(int index) {
+        if (index == 3) return new SettingFragment();
         return new Fragment();
     }
 

@@ -20,7 +20,6 @@ public final class CancelClickListener implements View.OnClickListener {
         ChooseNotifyCityListFragment fragment = this.fragment;
         WeatherView callback = fragment.callback;
         if (callback != null) callback.dismissDialog();
-        // getActivity() returns null once the fragment is detached, so this throws in that state.
-        fragment.getActivity().finish();
+        if (fragment.getActivity() != null) fragment.getActivity().finish();
     }
 }

@@ -26,7 +26,7 @@ public class LocationPermissionResultCallback implements ActivityResultCallback{
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
         if (fragment.hasLocationPermission()) {
             this.fragment.startLocating();
-        } else {
+        } else if (this.fragment.getActivity() != null) {
             // Without permission a PermissionDialog is built with a null second argument.
             new PermissionDialog(this.fragment.getActivity(), null);
         }

@@ -26,6 +26,7 @@ public class MapPermissionResultCallback implements ActivityResultCallback {
         Map map = (Map) obj;
         ChooseNotifyCityListFragment fragment = this.fragment;
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
+        if (this.fragment.getActivity() == null) return;
         if (fragment.hasLocationPermission()) {
             // When permission is granted, the map picker opens right away.
             this.fragment.startActivity(new Intent(this.fragment.getActivity(), MapChooseAddressActivity.class));

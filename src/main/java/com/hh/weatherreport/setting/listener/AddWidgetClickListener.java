@@ -4,9 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import com.hh.weatherreport.ui.setting.SettingFragment;
-import com.hh.weatherreport.widget.WeatherAppWidget1;
-import com.hh.weatherreport.widget.WeatherAppWidget2;
-import com.hh.weatherreport.widget.WeatherAppWidget3;
 import com.umeng.analytics.MobclickAgent;
 import common.util.CommonUtils;
 
@@ -27,25 +24,25 @@ public class AddWidgetClickListener implements View.OnClickListener {
         fragment.awaitingWidgetAdd = true;
         MobclickAgent.onEvent(fragment.getActivity(), "setting_add_group_view");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Class<?> cls;
+            String cls;
             SettingFragment fragment = this.fragment;
             switch (fragment.currentPage) {
                 case 0: {
-                    cls = WeatherAppWidget1.class;
+                    cls = "com.hh.weatherreport.widget.WeatherAppWidget1";
                     break;
                 }
                 case 1: {
-                    cls = WeatherAppWidget2.class;
+                    cls = "com.hh.weatherreport.widget.WeatherAppWidget2";
                     break;
                 }
                 // Every page other than 0 or 1 maps to the third widget, so any additional pages
                 // would also pin it.
                 default: {
-                    cls = WeatherAppWidget3.class;
+                    cls = "com.hh.weatherreport.widget.WeatherAppWidget3";
                     break;
                 }
             }
-            CommonUtils.requestPinWidget(fragment.requireContext(), fragment.t.getRoot(), cls);
+            CommonUtils.requestPinWidget(fragment.requireContext(), fragment.binding.getRoot(), cls);
 
         }
     }

@@ -25,8 +25,8 @@ public class NotifySwitchClickListener implements View.OnClickListener {
         Context ctx = fragment.getContext();
         if (ctx == null) return;
         // The back icon's selected state stands for the notification switch; the click inverts it.
-        boolean enabled = !fragment.t.backIcon.isSelected();
-        fragment.t.backIcon.setSelected(enabled);
+        boolean enabled = !fragment.binding.backIcon.isSelected();
+        fragment.binding.backIcon.setSelected(enabled);
         // The preference is saved before broadcasting, so receivers of the open and close actions
         // read the new value.
         SharedPreferences sp = ctx.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);

@@ -24,8 +24,8 @@ public class SettingPageChangeListener implements ViewPager.OnPageChangeListener
         SettingFragment fragment = this.fragment;
         // Deselects the old tab before selecting the new one; currentPage must still hold the
         // previous index here.
-        fragment.t.tabLayout.getChildAt(fragment.currentPage).setSelected(false);
-        fragment.t.tabLayout.getChildAt(position).setSelected(true);
+        fragment.binding.tabLayout.getChildAt(fragment.currentPage).setSelected(false);
+        fragment.binding.tabLayout.getChildAt(position).setSelected(true);
         // Updated last, so the next page change knows which tab to deselect.
         fragment.currentPage = position;
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.calsalix.basemvvm.base.BaseViewModel;
+import com.hh.weatherreport.setting.listener.OpenAboutUsCall;
 import com.hh.weatherreport.setting.listener.OpenWebViewType0Call;
 import com.hh.weatherreport.setting.listener.OpenWebViewType1Call;
 import com.hh.weatherreport.setting.listener.ToggleClickListener;
@@ -23,7 +24,8 @@ public class SettingFragmentViewModel extends BaseViewModel {
     public RequestLoader weatherOnClickCommand = new RequestLoader<>(new OpenWebViewType0Call(this));
     public RequestLoader pushOnClickCommand = new RequestLoader<>(new OpenWebViewType1Call(this));
     public RequestLoader cacheOnClickCommand = new RequestLoader<>(new ToggleClickListener(this));
-    public RequestLoader languageOnClickCommand, notifyOnClickCommand;
+    public RequestLoader notifyOnClickCommand = new RequestLoader<>(new OpenAboutUsCall(this));
+    public RequestLoader languageOnClickCommand;
 
     public SettingFragmentViewModel(@NonNull Application application) {
         super(application);

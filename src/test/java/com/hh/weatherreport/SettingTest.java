@@ -1,0 +1,236 @@
+package com.hh.weatherreport;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.bean.UserInfo;
+import com.hh.weatherreport.databinding.FragmentSettingBindingImpl;
+import com.hh.weatherreport.ui.HomeSplashActivity;
+import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.ui.WebViewActivity;
+import com.hh.weatherreport.ui.mine.AboutUsActivity;
+import com.hh.weatherreport.ui.mine.NotifyChooseCityActivity;
+import com.hh.weatherreport.ui.setting.AppWidgetActivity;
+import com.hh.weatherreport.ui.setting.NotifyTimeActivity;
+import com.hh.weatherreport.ui.setting.SettingFragment;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.DataCallback;
+import app.weather.AppPrefs;
+import network.api.AppApiService;
+import network.api.WeatherRepository;
+import network.server.WeatherServer;
+import ui.dialog.TimePickerPopup;
+
+/** The settings tab and its screens: notify switch, push time and city, widgets, about, agreements. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    WeatherServer server;
+    Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartTestSupport.startServer();
+        // View models open screens from their application; the factory of an earlier test in this JVM keeps its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts the app as a first-time user until the main screen, which signs in at the server. */
+    void signIn() throws Exception {
+        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class, StartTestSupport.launcherIntent()).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        assertTrue(StartTestSupport.runUntil(splash::isFinishing));
+        // A new process builds its API client after sign-in; this JVM keeps the one of an earlier test.
+        AppApiService.instance.reset();
+    }
+
+    static MyCityInfo city(String city, String district, double lat, double lon) {
+        MyCityInfo info = new MyCityInfo();
+        info.setCity(city);
+        info.setDistrict(district);
+        info.setAddressName(district);
+        info.setLat(lat);
+        info.setLon(lon);
+        return info;
+    }
+
+    /** The server's current user info (user/getInfo). */
+    UserInfo userInfo() throws Exception {
+        Object[] result = new Object[1];
+        WeatherRepository.fetchUserInfo(MyApplication.getUserInfo().getUserId(), new DataCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                result[0] = data;
+            }
+
+            @Override
+            public void onError(String errMsg, String errType, String errCode) {
+                result[0] = errMsg;
+            }
+        });
+        assertTrue(StartTestSupport.runUntil(() -> result[0] != null));
+        return result[0] instanceof UserInfo ? (UserInfo) result[0] : null;
+    }
+
+    SettingFragment settingTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.viewModel.selectedTab.setValue(3);
+        assertTrue(StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab3") != null));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
+    }
+
+    @Test
+    public void notifySwitchWritesThePreferenceAndBroadcastsOpenOrClose() throws Exception {
+        SettingFragment tab = settingTab();
+        List<String> actions = new ArrayList<>();
+        IntentFilter filter = new IntentFilter("com.hh.weatherreport.OPEN_NOTIFY");
+        filter.addAction("com.hh.weatherreport.CLOSE_NOTIFY");
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                actions.add(intent.getAction());
+            }
+        }, filter);
+        assertTrue(tab.binding.backIcon.isSelected());
+        tab.binding.backIcon.performClick();
+        assertFalse(tab.binding.backIcon.isSelected());
+        assertFalse(app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", true));
+        tab.binding.backIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", false));
+        assertEquals(List.of("com.hh.weatherreport.CLOSE_NOTIFY", "com.hh.weatherreport.OPEN_NOTIFY"), actions);
+    }
+
+    @Test
+    public void agreementRowsOpenTheWebPageOfTheirType() throws Exception {
+        FragmentSettingBindingImpl binding = (FragmentSettingBindingImpl) settingTab().binding;
+        for (int type = 0; type < 2; type++) {
+            (type == 0 ? binding.mboundView2 : binding.mboundView3).performClick();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(type, intent.getIntExtra("type", -1));
+        }
+    }
+
+    @Test
+    public void pickingMorningTimeSendsItAndUserInfoReturnsIt() throws Exception {
+        signIn();
+        AppPrefs.addCity(app, city("杭州市", "西湖区", 30.26, 120.13));
+        NotifyTimeActivity activity = Robolectric.buildActivity(NotifyTimeActivity.class).setup().get();
+        activity.binding.morningLayout.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        userPicks(popup.findViewById(R.id.no_hour), 2);
+        userPicks(popup.findViewById(R.id.no_minute), 2);
+        popup.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("07:30", activity.binding.hintText.getText().toString());
+        assertTrue(StartTestSupport.runUntil(() -> {
+            try {
+                UserInfo info = userInfo();
+                return info.getPushInfo() != null && "07:30:00".equals(info.getPushInfo().getMorningPushTime());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }));
+        assertEquals("西湖区", userInfo().getPushInfo().getDistrict());
+    }
+
+    /** Turns the picker to value as a user's scroll does (which also tells its listener). */
+    static void userPicks(NumberPicker picker, int value) throws Exception {
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(picker, value, true);
+    }
+
+    @Test
+    public void timePickerOffersItsHoursAndHalfHoursButOnlyFullLastHour() {
+        NotifyTimeActivity activity = Robolectric.buildActivity(NotifyTimeActivity.class).setup().get();
+        TimePickerPopup evening = new TimePickerPopup(activity, false, "21:00:00", activity.binding.afternoonLayout, null);
+        assertArrayEquals(new String[]{"18", "19", "20", "21"}, evening.hourNumberPicker.getDisplayedValues());
+        assertEquals(4, evening.hourNumberPicker.getValue());
+        assertEquals(1, evening.minuteNumberPicker.getMaxValue());
+        TimePickerPopup morning = new TimePickerPopup(activity, true, "07:30:00", activity.binding.morningLayout, null);
+        assertArrayEquals(new String[]{"06", "07", "08", "09"}, morning.hourNumberPicker.getDisplayedValues());
+        assertEquals(2, morning.hourNumberPicker.getValue());
+        assertEquals(2, morning.minuteNumberPicker.getMaxValue());
+        assertEquals(2, morning.minuteNumberPicker.getValue());
+    }
+
+    @Test
+    public void tappingAListedCityMakesItThePushCity() throws Exception {
+        signIn();
+        AppPrefs.addCity(app, city("北京市", "朝阳区", 39.92, 116.44));
+        AppPrefs.addCity(app, city("上海市", "浦东新区", 31.22, 121.54));
+        NotifyChooseCityActivity activity = Robolectric.buildActivity(NotifyChooseCityActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.cityList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("推送城市切换为：朝阳区", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartTestSupport.runUntil(() -> MyApplication.getUserInfo().getPushInfo() != null));
+        assertEquals("北京市", userInfo().getPushInfo().getCity());
+        assertEquals("朝阳区", userInfo().getPushInfo().getDistrict());
+    }
+
+    @Test
+    public void widgetRowAsksToPinItsProvider() {
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        AppWidgetActivity activity = Robolectric.buildActivity(AppWidgetActivity.class).setup().get();
+        RecyclerView list = activity.binding.listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget3")).length);
+        assertEquals(0, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget1")).length);
+    }
+
+    @Test
+    public void aboutShowsVersionAndDeregisterReachesTheServer() throws Exception {
+        signIn();
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("1.3.7", activity.binding.versionText.getText().toString());
+        activity.findViewById(R.id.aboutDeregisterRow).performClick();
+        assertTrue(StartTestSupport.runUntil(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, userInfo());
+    }
+}
