@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.bean.UserInfo;
+import com.hh.weatherreport.databinding.ActivityMainBindingImpl;
 import com.hh.weatherreport.databinding.FragmentSettingBindingImpl;
 import com.hh.weatherreport.ui.HomeSplashActivity;
 import com.hh.weatherreport.ui.MainActivity;
@@ -113,7 +114,7 @@ public class SettingTest {
 
     SettingFragment settingTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.viewModel.selectedTab.setValue(3);
+        ((ActivityMainBindingImpl) main.binding).mboundView4.performClick();
         assertTrue(StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab3") != null));
         shadowOf(Looper.getMainLooper()).idle();
         return (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
@@ -142,14 +143,37 @@ public class SettingTest {
     }
 
     @Test
-    public void agreementRowsOpenTheWebPageOfTheirType() throws Exception {
-        FragmentSettingBindingImpl binding = (FragmentSettingBindingImpl) settingTab().binding;
-        for (int type = 0; type < 2; type++) {
-            (type == 0 ? binding.mboundView2 : binding.mboundView3).performClick();
+    public void rowsOpenTheirScreensAndAgreementPagesTheirType() throws Exception {
+        SettingFragment tab = settingTab();
+        FragmentSettingBindingImpl binding = (FragmentSettingBindingImpl) tab.binding;
+        View root = binding.getRoot();
+        Object[][] rows = {
+                {root.findViewById(R.id.settingPushCityRow), NotifyChooseCityActivity.class, -1},
+                {root.findViewById(R.id.settingPushTimeRow), NotifyTimeActivity.class, -1},
+                {root.findViewById(R.id.settingWidgetListRow), AppWidgetActivity.class, -1},
+                {binding.notifyLayout, AboutUsActivity.class, -1},
+                {binding.mboundView2, WebViewActivity.class, 0},
+                {binding.mboundView3, WebViewActivity.class, 1}};
+        for (Object[] row : rows) {
+            ((View) row[0]).performClick();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(type, intent.getIntExtra("type", -1));
+            assertEquals(((Class<?>) row[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(row[2], intent.getIntExtra("type", -1));
         }
+    }
+
+    @Test
+    public void previewPagerMovesTheDotAndAddPinsThatPagesWidget() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        SettingFragment tab = settingTab();
+        assertEquals(3, tab.binding.contentPager.getAdapter().getCount());
+        assertTrue(tab.binding.tabLayout.getChildAt(0).isSelected());
+        tab.binding.contentPager.setCurrentItem(1);
+        assertFalse(tab.binding.tabLayout.getChildAt(0).isSelected());
+        assertTrue(tab.binding.tabLayout.getChildAt(1).isSelected());
+        tab.binding.getRoot().findViewById(R.id.settingAddWidgetText).performClick();
+        assertTrue(tab.awaitingWidgetAdd);
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget2")).length);
     }
 
     @Test
@@ -212,13 +236,15 @@ public class SettingTest {
     }
 
     @Test
-    public void widgetRowAsksToPinItsProvider() {
-        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+    public void widgetRowAsksToPinItsProviderOrSaysTheLauncherCannot() {
         AppWidgetActivity activity = Robolectric.buildActivity(AppWidgetActivity.class).setup().get();
         RecyclerView list = activity.binding.listView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前桌面不支持一键添加"));
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget3")).length);
         assertEquals(0, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget1")).length);
