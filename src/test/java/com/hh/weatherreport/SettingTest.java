@@ -31,6 +31,7 @@ import com.hh.weatherreport.ui.mine.NotifyChooseCityActivity;
 import com.hh.weatherreport.ui.setting.AppWidgetActivity;
 import com.hh.weatherreport.ui.setting.NotifyTimeActivity;
 import com.hh.weatherreport.ui.setting.SettingFragment;
+import com.hh.weatherreport.ui.setting.WidgetTutorialActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.lang.reflect.Field;
@@ -196,6 +197,15 @@ public class SettingTest {
             }
         }));
         assertEquals("西湖区", userInfo().getPushInfo().getDistrict());
+        activity.binding.nightLayout.performClick();
+        assertTrue(activity.binding.nightLayout.isSelected());
+        assertTrue(StartTestSupport.runUntil(() -> {
+            try {
+                return !userInfo().getPushInfo().isMorningPushEnabled();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }));
     }
 
     /** Turns the picker to value as a user's scroll does (which also tells its listener). */
@@ -233,6 +243,8 @@ public class SettingTest {
         assertTrue(StartTestSupport.runUntil(() -> MyApplication.getUserInfo().getPushInfo() != null));
         assertEquals("北京市", userInfo().getPushInfo().getCity());
         assertEquals("朝阳区", userInfo().getPushInfo().getDistrict());
+        activity.findViewById(R.id.notifyCityCancel).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -248,6 +260,10 @@ public class SettingTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget3")).length);
         assertEquals(0, AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, "com.hh.weatherreport.widget.WeatherAppWidget1")).length);
+        activity.binding.titleView.performClick();
+        assertEquals(WidgetTutorialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.iconView.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
