@@ -17,6 +17,7 @@ import com.hh.weatherreport.databinding.ActivityMainBinding;
 import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeFragment;
+import com.hh.weatherreport.ui.setting.SettingFragment;
 
 import java.util.ArrayList;
 
@@ -135,6 +136,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             AirQualityFragment airQuality = new AirQualityFragment();
             airQuality.setArguments(args);
             return airQuality;
+        }
+        if (index == 3) {
+            return new SettingFragment();
         }
         return new Fragment();
     }
