@@ -102,6 +102,24 @@ public final class CityData {
         return best;
     }
 
+    /** Up to 10 places within radius metres of the point, nearest first. */
+    public static List<Place> nearby(Context context, double lat, double lon, int radius) {
+        List<Place> found = new ArrayList<>();
+        for (Place place : places(context)) {
+            if (metres(place, lat, lon) <= radius) {
+                found.add(place);
+            }
+        }
+        found.sort((a, b) -> Double.compare(metres(a, lat, lon), metres(b, lat, lon)));
+        return found.size() > 10 ? found.subList(0, 10) : found;
+    }
+
+    private static double metres(Place place, double lat, double lon) {
+        double dLat = place.lat - lat;
+        double dLon = (place.lon - lon) * Math.cos(Math.toRadians(lat));
+        return Math.sqrt(dLat * dLat + dLon * dLon) * 111320;
+    }
+
     /** Up to 10 places whose name contains the keyword; those in the given city first, or only those if cityLimit. */
     public static List<Place> search(Context context, String city, String keyword, boolean cityLimit) {
         List<Place> inCity = new ArrayList<>();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.hh.weatherreport.MyApplication;
@@ -132,6 +134,9 @@ public abstract class BaseRetrofitService<T> {
 
             //构建retrofit
             builder.client(client).baseUrl(getBaseUrl());
+            // Answers arrive on the main thread, as Retrofit arranges by itself on a device (it does
+            // not see Android under Robolectric).
+            builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
             if(callAdapterFactory == null) {
                 callAdapterFactory = new ResponseCallAdapterFactory();

@@ -29,7 +29,7 @@ public final class LocationResultTask implements Runnable {
     public final void run() {
         LocationReceiver receiver = this.owner;
         BDLocation location = this.location;
-        LocationService service = receiver.service;
+        LocationService service = receiver.helper;
         // The service is marked done and stopped before the result is stored, so a later fix does
         // not add the city twice.
         service.started = false;
@@ -59,9 +59,9 @@ public final class LocationResultTask implements Runnable {
 
         // The city is saved before the event is posted, so subscribers that reload saved cities
         // see it.
-        AppPrefs.addCity(receiver.service.activity, info);
+        AppPrefs.addCity(receiver.helper.activity, info);
         EventBus.getDefault().post(new EB_AddCity(info));
-        LocationService.LocationCallback callback = receiver.service.callback;
+        LocationService.LocationCallback callback = receiver.helper.callback;
         // The callback is cast to AddCityResultCallback, so any other callback implementation
         // fails here.
         if (callback != null) {

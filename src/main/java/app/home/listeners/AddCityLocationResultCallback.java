@@ -37,7 +37,7 @@ public final class AddCityLocationResultCallback implements ActivityResultCallba
             if (!((LocationManager) this.activity.self.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 new MessageDialog(activity.self, "打开定位开关以获取位置信息。", new LocationSettingsCallback2(this.activity));
             }
-            this.activity.locationHelper.startLocation();
+            this.activity.locationHelper.start();
             MobclickAgent.onEvent(this.activity.getContext(), "allow_location_when_use");
         } else {
             // On rejection the user is told to add a city by hand.

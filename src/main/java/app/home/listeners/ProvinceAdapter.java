@@ -35,8 +35,7 @@ public class ProvinceAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // A null list still reports one row.
-        return provinces == null ? 1 : provinces.length();
+        return provinces == null ? 0 : provinces.length();
     }
 
     @Override

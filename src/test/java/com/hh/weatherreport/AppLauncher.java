@@ -23,7 +23,9 @@ import network.server.WeatherServer;
 
 /**
  * Starts the app in its host: the stand-in server, then the manifest's launcher activity; agrees in
- * the privacy dialog as a first-time user would, waits for the main screen and prints what it shows.
+ * the privacy dialog as a first-time user would, waits for the main screen and prints what it shows. The device
+ * has a position and the location permission is granted, so the add-city screen that the first start opens
+ * saves the located city.
  * Run: mvn -o -B -q test -Dtest=AppLauncher (its name keeps it out of the plain test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,13 @@ public class AppLauncher {
     public void launch() throws Exception {
         WeatherServer server = StartTestSupport.startServer();
         try {
+            // As a device would: a position in the LocationManager (Hangzhou), and the location permission granted as a user would.
+            android.location.Location position = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            position.setLatitude(30.26);
+            position.setLongitude(120.13);
+            shadowOf((android.location.LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, position);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
             Intent launcher = StartTestSupport.launcherIntent();
             System.out.println("启动 " + launcher.getComponent().getClassName() + "（服务器替身 " + StartTestSupport.baseUrl() + "）");
             HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class, launcher).setup().get();
@@ -47,6 +56,13 @@ public class AppLauncher {
             }
             Intent next = shadowOf(splash).getNextStartedActivity();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            Intent addCity = shadowOf(main).getNextStartedActivity();
+            if (addCity != null) {
+                System.out.println("还没有保存的城市：打开 " + addCity.getComponent().getShortClassName() + "，定位中");
+                com.hh.weatherreport.ui.home.AddCityActivity add = Robolectric.buildActivity(com.hh.weatherreport.ui.home.AddCityActivity.class, addCity).setup().get();
+                StartTestSupport.runUntil(add::isFinishing);
+                System.out.println("  定位并保存了城市：" + app.weather.AppPrefs.getSelectedCity(main).getAddressName() + "，添加城市界面已关闭");
+            }
             StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab0") != null);
             System.out.println("用户 " + MyApplication.getUserInfo().getUserId() + " 已登录，主界面 " + main.getClass().getSimpleName() + " 显示：");
             print(main.getWindow().getDecorView(), "  ");

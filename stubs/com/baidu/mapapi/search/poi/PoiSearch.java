@@ -24,8 +24,17 @@ public class PoiSearch {
     }
 
     public boolean searchInCity(PoiCitySearchOption option) {
+        return answer(CityData.search(ActivityThread.currentApplication(), option.city, option.keyword, option.cityLimit));
+    }
+
+    /** The places of the city data within the radius, nearest first. */
+    public boolean searchNearby(PoiNearbySearchOption option) {
+        return answer(CityData.nearby(ActivityThread.currentApplication(), option.location.latitude, option.location.longitude, option.radius));
+    }
+
+    private boolean answer(List<CityData.Place> places) {
         List<PoiInfo> found = new ArrayList<>();
-        for (CityData.Place place : CityData.search(ActivityThread.currentApplication(), option.city, option.keyword, option.cityLimit)) {
+        for (CityData.Place place : places) {
             PoiInfo info = new PoiInfo();
             info.name = place.name();
             info.province = place.province;

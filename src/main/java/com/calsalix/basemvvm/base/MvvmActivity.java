@@ -29,6 +29,8 @@ public class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
             binding.setVariable(getBindingVariable(), viewModel);
         }
         binding.setLifecycleOwner(this);
+        // Bound views (and their two-way text watchers) are set up before the hooks add their own listeners.
+        binding.executePendingBindings();
         setupViews();
         initView();
         initEvents();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hh.weatherreport.ui.home.ChooseCityViewModel;
 
 /**
- * cityList, searchLayout and searBtn are kept; backView, headerLayout and titleView are passed but
+ * cityList, searchLayout, searBtn and titleView are kept; backView and headerLayout are passed but
  * not stored.
  */
 public abstract class ActivityChooseCityBinding extends ViewDataBinding {
@@ -26,6 +26,9 @@ public abstract class ActivityChooseCityBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView searBtn;
+
+  @NonNull
+  public final TextView titleView;
 
   /**
    * Since the type is ChooseCityViewModel, the subclass can read loadingEvent through
@@ -41,5 +44,6 @@ public abstract class ActivityChooseCityBinding extends ViewDataBinding {
     this.cityList = cityList;
     this.searchLayout = searchLayout;
     this.searBtn = searBtn;
+    this.titleView = titleView;
   }
 }

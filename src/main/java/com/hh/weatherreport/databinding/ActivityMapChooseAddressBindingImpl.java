@@ -21,13 +21,13 @@ public class ActivityMapChooseAddressBindingImpl extends ActivityMapChooseAddres
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout and slot 7 is the highest, so the array length is 8.
-        sViewsWithIds.put(R.id.centerLocIcon, 1);
-        sViewsWithIds.put(R.id.titleLayout, 2);
+        sViewsWithIds.put(R.id.mapLayout, 1);
+        sViewsWithIds.put(R.id.searchLayout, 2);
         sViewsWithIds.put(R.id.backImage, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.addressList, 5);
-        sViewsWithIds.put(R.id.yes, 6);
-        sViewsWithIds.put(R.id.no, 7);
+        sViewsWithIds.put(R.id.yes, 4);
+        sViewsWithIds.put(R.id.mapView, 5);
+        sViewsWithIds.put(R.id.no, 6);
+        sViewsWithIds.put(R.id.addressList, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,18 +21,11 @@ public abstract class ActivitySearchCityBinding extends ViewDataBinding {
     @Bindable
     public SearchCityViewModel mViewModel;
 
-    /** The same view model as mViewModel, under the name SearchCityActivity reads. */
-    public SearchCityViewModel viewModel;
-
     @NonNull
     public final EditText searchInput;
 
     @NonNull
     public final RecyclerView cityList;
-
-    /** The result list (the same view as cityList), under the name SearchCityActivity reads. */
-    @NonNull
-    public final RecyclerView resultList;
 
     @NonNull
     public final TextView hintText;
@@ -47,7 +40,6 @@ public abstract class ActivitySearchCityBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.cityList = cityList;
-        this.resultList = cityList;
         this.hintText = hintText;
     }
 }

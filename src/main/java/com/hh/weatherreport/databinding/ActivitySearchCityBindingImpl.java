@@ -105,7 +105,6 @@ public class ActivitySearchCityBindingImpl extends ActivitySearchCityBinding  {
         // searchCommand to be re-read.
         if (19 == variableId) {
             this.mViewModel = (com.hh.weatherreport.ui.home.SearchCityViewModel) variable;
-            this.viewModel = this.mViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

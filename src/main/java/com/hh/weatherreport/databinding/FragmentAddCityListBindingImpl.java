@@ -2,6 +2,7 @@ package com.hh.weatherreport.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,15 @@ public class FragmentAddCityListBindingImpl extends FragmentAddCityListBinding {
         sViewsWithIds.put(R.id.editLayout, 2);
         sViewsWithIds.put(R.id.editToggleText, 3);
         sViewsWithIds.put(R.id.cityList, 4);
+        sViewsWithIds.put(R.id.closeView, 5);
+        sViewsWithIds.put(R.id.locationLayout, 6);
+        sViewsWithIds.put(R.id.locationTitle, 7);
+        sViewsWithIds.put(R.id.locationDetail, 8);
+        sViewsWithIds.put(R.id.locationWeatherIcon, 9);
+        sViewsWithIds.put(R.id.locateText, 10);
+        sViewsWithIds.put(R.id.addText, 11);
+        sViewsWithIds.put(R.id.searchText, 12);
+        sViewsWithIds.put(R.id.mapText, 13);
     }
     // views
     @NonNull
@@ -33,7 +43,7 @@ public class FragmentAddCityListBindingImpl extends FragmentAddCityListBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAddCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentAddCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +51,15 @@ public class FragmentAddCityListBindingImpl extends FragmentAddCityListBinding {
             , (View) bindings[2]
             , (TextView) bindings[3]
             , (RecyclerView) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (ImageView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

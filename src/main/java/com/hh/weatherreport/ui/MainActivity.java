@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.core.view.GravityCompat;
@@ -10,12 +11,19 @@ import com.calsalix.basemvvm.base.MvvmActivity;
 import com.hh.weatherreport.BR;
 import com.hh.weatherreport.R;
 import com.hh.weatherreport.bean.DayWeatherInfo;
+import com.hh.weatherreport.bean.EB_AddCity;
+import com.hh.weatherreport.bean.EB_DeleteCity;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.ui.home.AddCityActivity;
+import com.hh.weatherreport.ui.home.AddCityListFragment;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
 import app.callback.DayHourDataCallback;
@@ -90,6 +98,44 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
         viewModel.selectedTab.observe(this, this::showTab);
+        getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
+        EventBus.getDefault().register(this);
+        ArrayList<MyCityInfo> cities = AppPrefs.getCityList(this);
+        if (cities == null || cities.isEmpty()) {
+            startActivity(new Intent(this, AddCityActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** An added city is the one home shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EB_AddCity event) {
+        AppPrefs.setSelectedCity(this, event.myCityInfo);
+        reloadHome();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EB_DeleteCity event) {
+        reloadHome();
+    }
+
+    /** A new home tab reads the saved cities again; a host in the background keeps the change too. */
+    public void reloadHome() {
+        if (tabs[0] == null) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().remove(tabs[0]);
+        tabs[0] = createTab(0);
+        transaction.add(R.id.contentFrameLayout, tabs[0], "tab0");
+        if (viewModel.selectedTab.getValue() != 0) {
+            transaction.hide(tabs[0]);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /** Shows tab index in the content frame; a tab whose fragment is not in the build stays empty. */

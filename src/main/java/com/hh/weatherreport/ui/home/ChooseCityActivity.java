@@ -18,7 +18,7 @@ import com.hh.weatherreport.bean.EB_AddCity;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityChooseCityBinding;
 import com.calsalix.basemvvm.base.MvvmActivity;
-import com.weather.app.util.CityManager;
+import app.weather.AppPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -115,7 +115,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
             if (!TextUtils.isEmpty(names)) {
                 String[] nameArr = names.split(",");
                 if (nameArr != null && nameArr.length > 0) {
-                    binding.emptyText.setText(nameArr[nameArr.length - 1]);
+                    binding.titleView.setText(nameArr[nameArr.length - 1]);
                 }
             }
             adapter = new ChooseCityRecycleAdapter(this, parentIds, names, new ChooseCityRecycleAdapter.CityChooseListener() {
@@ -166,8 +166,8 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
                     System.out.println("选择======" + address);
                 }
             });
-            A.cityList.setLayoutManager(new LinearLayoutManager(ChooseCityActivity.this));
-            A.cityList.setAdapter(adapter);
+            binding.cityList.setLayoutManager(new LinearLayoutManager(ChooseCityActivity.this));
+            binding.cityList.setAdapter(adapter);
         }
     }
 
@@ -208,7 +208,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
                     selectedCity.setLat(item.getLocation().latitude);
                     selectedCity.setLon(item.getLocation().longitude);
                     boolean isRepeat = false;
-                    ArrayList<MyCityInfo> locations = CityManager.getCities(ChooseCityActivity.this);
+                    ArrayList<MyCityInfo> locations = AppPrefs.getCityList(ChooseCityActivity.this);
                     if (locations != null) {
                         for (MyCityInfo cityInfo : locations) {
                             // Cities are compared by province, city, district and street. Each
@@ -224,7 +224,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
                         }
                     }
                     if (!isRepeat) {
-                        CityManager.addCity(ChooseCityActivity.this, selectedCity);
+                        AppPrefs.addCity(ChooseCityActivity.this, selectedCity);
                         // Posting EB_AddCity also closes this activity through onEventMainThread.
                         EventBus.getDefault().post(new EB_AddCity(selectedCity));
                     } else {

@@ -45,7 +45,9 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
      */
     public String[] idParts;
 
-    public interface CityChooseListener {}
+    public interface CityChooseListener {
+        void onChoose(String address);
+    }
 
     /**
      * Decided once in the constructor by probing the first city only. If that city's first child
@@ -231,7 +233,7 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                                         // the district name, joined by commas, for example
                                         // "中国,江苏,南京".
                                         String path = parentName + "," + cities.getJSONObject(holder.getAdapterPosition() * 3).optString("name") + "," + districtGridAdapter.items.getJSONObject(position).getString("name");
-                                        ((ChooseCityActivity.CityChooseCallback) listener).onCityChosen(path);
+                                        listener.onChoose(path);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -262,7 +264,7 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                                 if (listener != null) {
                                     try {
                                         String path = parentName + "," + cities.getJSONObject(holder.getAdapterPosition() * 3 + 1).optString("name") + "," + districtGridAdapter.items.getJSONObject(position).getString("name");
-                                        ((ChooseCityActivity.CityChooseCallback) listener).onCityChosen(path);
+                                        listener.onChoose(path);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -293,7 +295,7 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                                 if (listener != null) {
                                     try {
                                         String path = parentName + "," + cities.getJSONObject(holder.getAdapterPosition() * 3 + 2).optString("name") + "," + districtGridAdapter.items.getJSONObject(position).getString("name");
-                                        ((ChooseCityActivity.CityChooseCallback) listener).onCityChosen(path);
+                                        listener.onChoose(path);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }

@@ -164,8 +164,8 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
 
     @Override
     public void initView() {
-        ((ActivitySearchCityBinding) this.binding).resultList.setLayoutManager(new LinearLayoutManager(this));
-        resultAdapter = new SearchCityResultAdapter(((ActivitySearchCityBinding) binding).resultList, cityInfos, new SearchCityResultAdapter.OnItemClickListener() {
+        ((ActivitySearchCityBinding) this.binding).cityList.setLayoutManager(new LinearLayoutManager(this));
+        resultAdapter = new SearchCityResultAdapter(((ActivitySearchCityBinding) binding).cityList, cityInfos, new SearchCityResultAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // AppPrefs.addCity returns false for an address already stored. Only a new city is
@@ -178,7 +178,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 }
             }
         });
-        ((ActivitySearchCityBinding) this.binding).resultList.setAdapter(this.resultAdapter);
+        ((ActivitySearchCityBinding) this.binding).cityList.setAdapter(this.resultAdapter);
 
         ((ActivitySearchCityBinding) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -275,7 +275,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 activity.suggestionSearch = SuggestionSearch.newInstance();
                 activity.suggestionSearch.setOnGetSuggestionResultListener(activity.suggestionListener);
             }
-            activity.suggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(((ActivitySearchCityBinding) activity.binding).viewModel.keyword.get()).city(city));
+            activity.suggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(((ActivitySearchCityBinding) activity.binding).mViewModel.keyword.get()).city(city));
         }
     }
 
