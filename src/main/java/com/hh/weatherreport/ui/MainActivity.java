@@ -98,7 +98,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
         viewModel.selectedTab.observe(this, this::showTab);
-        getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
+        if (getSupportFragmentManager().findFragmentByTag("cityManager") == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
+        }
         EventBus.getDefault().register(this);
         ArrayList<MyCityInfo> cities = AppPrefs.getCityList(this);
         if (cities == null || cities.isEmpty()) {
