@@ -23,7 +23,7 @@ public final class LunarConfirmClickListener implements View.OnClickListener {
         // The callback must be a LunarResultListener; any other type throws ClassCastException.
         final LunarActivity activity = ((LunarResultListener) lunarResultCallback).activity;
         // The month passed on is one-based (1 to 12).
-        activity.pageAdapter.jumpToDate(activity.binding.baseOffset, year, month, day);
+        activity.pageAdapter.setPageDate(activity.binding.viewPager, year, month, day);
     }
 
     public LunarConfirmClickListener(LunarTimeDialog LunarTimeDialog, LunarTimeDialog.LunarResultCallback lunarResultCallback) {

@@ -22,7 +22,7 @@ public final class LunarLayoutRunnable implements Runnable {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         // Today's lunar data is stored on the activity before binding, so later date dialogs can
         // show it again.
-        a.lunarData = LunarGridAdapter.LunarFinder.findLunarData(
+        a.lunarData = LunarGridAdapter.LunarCache.findLunarData(
                 calendar.get(java.util.Calendar.YEAR),
                 calendar.get(java.util.Calendar.MONTH) + 1, // Calendar.MONTH是0-based
                 calendar.get(java.util.Calendar.DAY_OF_MONTH)
@@ -31,7 +31,7 @@ public final class LunarLayoutRunnable implements Runnable {
 
         // 初始化附加布局的位置和可见性
         if (a.binding.anchorView.getGlobalVisibleRect(a.globalRect) &&
-                a.pageAdapter.findItemRect(a.centerPosition, a.itemRect)) {
+                a.pageAdapter.fillSelectedDayRect(a.centerPosition, a.itemRect)) {
             // 页面当前在可视范围内
             a.cachedWidth = a.itemRect.width();
             // The size is cached so the scroll and animation handlers can reuse it without

@@ -39,7 +39,7 @@ public class LunarPageChangeListener extends ViewPager2.OnPageChangeCallback {
                         if (recyclerView != null) {
                             final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                             if (holder instanceof LunarPageAdapter.PageViewHolder) {
-                                final RecyclerView.Adapter adapter = ((LunarPageAdapter.PageViewHolder) holder).binding.recyclerView.getAdapter();
+                                final RecyclerView.Adapter adapter = ((LunarPageAdapter.PageViewHolder) holder).binding.listView.getAdapter();
                                 if (adapter instanceof LunarGridAdapter) {
                                     adapter.notifyItemChanged(0);
                                 }

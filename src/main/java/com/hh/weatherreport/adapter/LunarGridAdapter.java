@@ -146,8 +146,8 @@ public class LunarGridAdapter extends RecyclerView.Adapter {
         DayViewHolder vh = new DayViewHolder(b);
         ViewGroup.LayoutParams lp = vh.binding.dividerBottom.getLayoutParams();
         // Uses the width known at inflation time; holders made before the post-layout width update
-        // keep a width of 0.
-        lp.width = itemWidth;
+        // fill their grid column.
+        lp.width = itemWidth > 0 ? itemWidth : ViewGroup.LayoutParams.MATCH_PARENT;
         vh.binding.dividerBottom.setLayoutParams(lp);
         return vh;
     }

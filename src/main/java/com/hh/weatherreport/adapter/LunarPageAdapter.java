@@ -27,6 +27,11 @@ import app.ui.listeners.LunarGridAdapterHolder;
 public class LunarPageAdapter extends RecyclerView.Adapter {
     /** 外部UI控制逻辑使用 */
     public interface PageListener {
+        void showPreviousPage(int year, int month, int day);
+
+        void showNextPage(int year, int month, int day);
+
+        void onDataLoaded(LunarData data);
     }
 
     /** 日期页面的复用持有者类 */
@@ -149,7 +154,7 @@ public class LunarPageAdapter extends RecyclerView.Adapter {
             }
         } else {
             if (listener != null) {
-                ((LunarPageActionListener)listener).showLastPage(year, month, day);
+                ((LunarPageActionListener)listener).showPreviousPage(year, month, day);
             }
         }
 

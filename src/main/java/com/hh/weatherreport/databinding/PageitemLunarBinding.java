@@ -16,14 +16,11 @@ public abstract class PageitemLunarBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView listView;
-    @NonNull
-    public final RecyclerView recyclerView;
 
     public PageitemLunarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
-        this.recyclerView = listView;
     }
 
     @NonNull

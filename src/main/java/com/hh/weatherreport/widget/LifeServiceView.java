@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.LifeServiceBean;
+import com.hh.weatherreport.bean.LunarData;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.LayoutLifeServiceBinding;
 import com.hh.weatherreport.ui.home.LifeServiceDetailsActivity;
@@ -167,7 +168,8 @@ public class LifeServiceView extends ConstraintLayout {
         // Calendar months are zero-based, so one is added; January shows as 1.
         binding.dateText.setText((calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日");
 
-        String detail = lunar.getJieQi();
+        LunarData day = new LunarData(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        String detail = day.jieRi != null ? day.jieRi : day.jieQi;
         if (TextUtils.isEmpty(detail)) {
             binding.lunarText.setVisibility(GONE);
         } else {
