@@ -23,19 +23,19 @@ public class ActivityLunarBindingImpl extends ActivityLunarBinding  {
         // highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backBtn, 1);
-        sViewsWithIds.put(R.id.chooseLy, 2);
-        sViewsWithIds.put(R.id.normalCityTv, 3);
-        sViewsWithIds.put(R.id.lunarCityTv, 4);
-        sViewsWithIds.put(R.id.timeTv, 5);
-        sViewsWithIds.put(R.id.dayTv, 6);
-        sViewsWithIds.put(R.id.lunarTv, 7);
-        sViewsWithIds.put(R.id.hourTv, 8);
-        sViewsWithIds.put(R.id.weatherTv, 9);
-        sViewsWithIds.put(R.id.tagLy, 10);
-        sViewsWithIds.put(R.id.noAdsLy, 11);
-        sViewsWithIds.put(R.id.statusBgLy, 12);
-        sViewsWithIds.put(R.id.viewPager, 13);
-        sViewsWithIds.put(R.id.tipsLy, 14);
+        sViewsWithIds.put(R.id.lunarScrollView, 2);
+        sViewsWithIds.put(R.id.lunarViewPager, 3);
+        sViewsWithIds.put(R.id.lunarFestivalText, 4);
+        sViewsWithIds.put(R.id.lunarYearText, 5);
+        sViewsWithIds.put(R.id.lunarSolarText, 6);
+        sViewsWithIds.put(R.id.lunarMonthDayText, 7);
+        sViewsWithIds.put(R.id.lunarYiText, 8);
+        sViewsWithIds.put(R.id.lunarJiText, 9);
+        sViewsWithIds.put(R.id.lunarSelectedLayout, 10);
+        sViewsWithIds.put(R.id.lunarNoAdsImage, 11);
+        sViewsWithIds.put(R.id.lunarAnchorLayout, 12);
+        sViewsWithIds.put(R.id.lunarTitleText, 13);
+        sViewsWithIds.put(R.id.lunarTodayText, 14);
     }
 
     /**
