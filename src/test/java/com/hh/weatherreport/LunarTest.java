@@ -2,6 +2,7 @@ package com.hh.weatherreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,7 @@ public class LunarTest {
         assertEquals(thisMonth, lunar.binding.titleTv.getText().toString());
         ListitemLunarBinding todayCell = cell(lunar, today.get(Calendar.DAY_OF_MONTH));
         assertEquals("今天", todayCell.lunarView.getText().toString());
+        assertNotNull(todayCell.dividerTop.getBackground());
         assertTrue(todayCell.getRoot().getWidth() > 0);
         assertEquals(View.VISIBLE, lunar.binding.attachedLayout.getVisibility());
 
@@ -88,8 +90,11 @@ public class LunarTest {
     }
 
     @Test
-    public void pickedDateIsShownWithRestAndWorkdayMarks() throws Exception {
+    public void pickerClosesOrJumpsToThePickedDateWithRestAndWorkdayMarks() throws Exception {
         LunarActivity lunar = open();
+        lunar.binding.titleTv.performClick();
+        lunar.scrollHelper.binding.textFirst.performClick();
+        assertFalse(lunar.scrollHelper.dialog.isShowing());
         lunar.binding.titleTv.performClick();
         assertTrue(lunar.scrollHelper.dialog.isShowing());
         pick(lunar.scrollHelper.binding.pickerThird, 2023);
