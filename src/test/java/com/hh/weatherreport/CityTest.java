@@ -16,7 +16,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hh.weatherreport.bean.MyCityInfo;
@@ -24,6 +23,7 @@ import com.hh.weatherreport.ui.MainActivity;
 import com.hh.weatherreport.ui.home.AddCityActivity;
 import com.hh.weatherreport.ui.home.AddCityListFragment;
 import com.hh.weatherreport.ui.home.ChooseCityActivity;
+import com.hh.weatherreport.ui.home.HomeFragment;
 import com.hh.weatherreport.ui.home.MapChooseAddressActivity;
 import com.hh.weatherreport.ui.home.SearchCityActivity;
 
@@ -95,17 +95,19 @@ public class CityTest {
                     && ((TextView) row(list, 1).findViewById(R.id.cityInfoDetail)).getText().toString().endsWith("℃")));
             assertEquals("杭州", ((TextView) row(list, 1).findViewById(R.id.cityInfoTitle)).getText().toString());
 
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+            assertTrue(StartTestSupport.runUntil(() -> home.childFragments != null && home.childFragments.size() == 2));
             row(list, 1).findViewById(R.id.cityInfoDivider).performClick();
             assertEquals("杭州", AppPrefs.getSelectedCity(main).getAddressName());
             assertEquals(0, (int) main.viewModel.selectedTab.getValue());
+            assertEquals("杭州", home.cityList.get(home.binding.viewPager.getCurrentItem()).getAddressName());
 
-            Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
             manager(main).binding.editToggleText.performClick();
             assertEquals("完成", manager(main).binding.editToggleText.getText().toString());
             row(list, 0).findViewById(R.id.cityInfoSubtitle).performClick();
             assertEquals(1, saved().size());
             assertEquals("杭州", saved().get(0).getAddressName());
-            assertTrue(StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab0") != home && row(list, 0) != null));
+            assertTrue(StartTestSupport.runUntil(() -> home.childFragments.size() == 1 && row(list, 0) != null));
             assertEquals(null, shadowOf(main).getNextStartedActivity());
 
             row(list, 0).findViewById(R.id.cityInfoSubtitle).performClick();

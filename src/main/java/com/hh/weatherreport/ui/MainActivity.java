@@ -34,6 +34,7 @@ import org.json.JSONArray;
 import app.callback.DayHourDataCallback;
 import app.callback.MainActivityListener;
 import app.callback.RealtimeDataCallback;
+import app.home.listeners.HomeCityListUpdater;
 import app.net.DataCallback;
 import app.weather.AppPrefs;
 import app.weather.VoiceUtils;
@@ -133,18 +134,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         reloadHome();
     }
 
-    /** A new home tab reads the saved cities again; a host in the background keeps the change too. */
+    /** Home reads the saved cities again and rebuilds its pages at the selected city. */
     public void reloadHome() {
-        if (tabs[0] == null) {
-            return;
+        if (tabs[0] instanceof HomeFragment && tabs[0].getView() != null) {
+            HomeFragment home = (HomeFragment) tabs[0];
+            home.cityList = AppPrefs.getCityList(this);
+            new HomeCityListUpdater(home).run();
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().remove(tabs[0]);
-        tabs[0] = createTab(0);
-        transaction.add(R.id.contentFrameLayout, tabs[0], "tab0");
-        if (viewModel.selectedTab.getValue() != 0) {
-            transaction.hide(tabs[0]);
-        }
-        transaction.commitAllowingStateLoss();
     }
 
     /** Shows tab index in the content frame; a tab whose fragment is not in the build stays empty. */
@@ -227,6 +223,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         }
         if (tabs[2] != null) {
             ((AirQualityFragment) tabs[2]).updateCity(cityInfo);
+        }
+        if (tabs[0] instanceof HomeFragment && ((HomeFragment) tabs[0]).childFragments != null) {
+            ((HomeFragment) tabs[0]).selectCity(cityInfo);
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         viewModel.selectedTab.setValue(0);
