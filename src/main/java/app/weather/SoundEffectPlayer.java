@@ -16,6 +16,10 @@ public class SoundEffectPlayer implements MediaPlayer.OnPreparedListener,
             // The null check always passes in a constructor; volume is fixed at 0.4 on both
             // channels.
             player = MediaPlayer.create(context, R.raw.juzheen);
+            // create answers null when the sound cannot be played; speech then goes without it.
+            if (player == null) {
+                return;
+            }
             player.setVolume(0.4f, 0.4f);
 
             player.setOnErrorListener(this);

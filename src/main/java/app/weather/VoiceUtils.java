@@ -13,13 +13,14 @@ import app.speech.SpeechBase;
 import com.baidu.tts.client.TtsMode;
 
 /**
- * Single shared instance; init must run before play, since play dereferences tts and soundPlayer
- * without checks.
+ * Single shared instance; init must run before play. Text played before the engine is ready is
+ * spoken once it is.
  */
 public class VoiceUtils {
     public static final VoiceUtils instance = new VoiceUtils();
     public TextToSpeech tts = null;
     public boolean ttsReady = false;
+    public String pendingText = null;
     public SoundEffectPlayer soundPlayer = null;
     public VoiceCallback callback = null;
     public boolean interruptible = true;
@@ -29,6 +30,7 @@ public class VoiceUtils {
     public boolean enabled = false;
 
     public void init(Context context) {
+        ttsReady = false;
         tts = new TextToSpeech(context, new TtsInitListener(this));
         tts.setPitch(1.2f);
         tts.setSpeechRate(0.7f);
@@ -42,9 +44,15 @@ public class VoiceUtils {
             return;
         }
 
+        // Until the engine is up, the text waits; TtsInitListener speaks it.
+        if (!ttsReady || tts == null) {
+            pendingText = playStr;
+            return;
+        }
+
         // A call while speaking acts as a toggle: it stops speech and the effect instead of
-        // starting new text. Before init, tts is null and tts.stop() throws.
-        if (!ttsReady || tts == null || tts.isSpeaking()) {
+        // starting new text.
+        if (tts.isSpeaking()) {
             Log.v("mTAG_Voice", "VoiceUtils => play#stop");
             tts.stop();
             soundPlayer.pause();

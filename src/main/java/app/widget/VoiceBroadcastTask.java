@@ -26,6 +26,6 @@ public final class VoiceBroadcastTask implements Runnable {
             Thread.sleep(300L);
         } catch (Exception e) {}
         Log.v("mTAG_Voice", "inner => 进行语音播报");
-        updateAppWidgetService.voiceUtils.speak(str);
+        updateAppWidgetService.speechManager.play(str);
     }
 }

@@ -33,17 +33,17 @@ public final class WeatherVoiceTask implements Runnable {
         // nothing new.
         if (!updateAppWidgetService.forceBroadcast) {
             // 正在播报时，停止播报并结束
-            VoiceUtils voiceUtils = updateAppWidgetService.voiceUtils;
+            VoiceUtils voiceUtils = updateAppWidgetService.speechManager;
             TextToSpeech textToSpeech;
-            boolean speaking = voiceUtils.initialized && (textToSpeech = voiceUtils.textToSpeech) != null && textToSpeech.isSpeaking();
+            boolean speaking = voiceUtils.ttsReady && (textToSpeech = voiceUtils.tts) != null && textToSpeech.isSpeaking();
             if (speaking) {
-                updateAppWidgetService.voiceUtils.stop(true);
+                updateAppWidgetService.speechManager.stop(true);
                 return;
             }
         }
         // One-element array so the callback can append to the text that is built here.
         String[] results = new String[1];
-        MyCityInfo info = AppPrefs.getCurrentCity(updateAppWidgetService);
+        MyCityInfo info = AppPrefs.getSelectedCity(updateAppWidgetService);
         // Falls back to the first saved city; with no current or saved city nothing is spoken.
         if (info == null) {
             ArrayList<MyCityInfo> list = AppPrefs.getCityList(updateAppWidgetService);
@@ -54,6 +54,6 @@ public final class WeatherVoiceTask implements Runnable {
         }
         results[0] = updateAppWidgetService.getResources().getString(R.string.app_name) + "为您播报," + info.getAddressName();
         Log.v("mTAG_Voice", "请求今明天气数据");
-        WeatherRepository.requestDailyWeather(info, new WeatherVoiceCallback(updateAppWidgetService, results));
+        WeatherRepository.getDailyList(info, new WeatherVoiceCallback(updateAppWidgetService, results));
     }
 }

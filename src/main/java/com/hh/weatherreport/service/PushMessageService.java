@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +50,15 @@ public class PushMessageService extends JPushMessageService {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.e("PushMessageService", "[onMessage] " + customMessage);
+        notifyReceiver = showWeatherNotification(this, notifyReceiver);
+    }
+
+    /**
+     * Makes the service foreground with the weather notification (sttne_note) and registers the
+     * receiver that keeps it current; the receiver of an earlier call is unregistered first.
+     * Returns the new receiver.
+     */
+    public static NotifyDataReceiver showWeatherNotification(Service service, NotifyDataReceiver oldReceiver) {
         Log.v("mTAG_Notify", "PushMessageService => addForegroundNotification");
         // From Android O on, a notification is only shown if its channel exists, so the channel is
         // created before the builder posts anything.
@@ -59,7 +69,7 @@ public class PushMessageService extends JPushMessageService {
             final NotificationChannel channel = new NotificationChannel(PushMessageService.class.getSimpleName(), "Name", NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription("Description");
             channel.setShowBadge(false);
-            NotificationManager manager = getSystemService(NotificationManager.class);
+            NotificationManager manager = service.getSystemService(NotificationManager.class);
             if (manager != null) {
                 manager.createNotificationChannel(channel);
             }
@@ -67,39 +77,43 @@ public class PushMessageService extends JPushMessageService {
 
         // One RemoteViews instance serves as the notification's content and is also handed to the
         // receiver, so later text changes land in the same view tree.
-        final RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.sttne_note);
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), PushMessageService.class.getSimpleName())
+        final RemoteViews remoteViews = new RemoteViews(service.getPackageName(), R.layout.sttne_note);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(service.getApplicationContext(), PushMessageService.class.getSimpleName())
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setSmallIcon(2131623937)
-                .setLargeIcon(((BitmapDrawable) getResources().getDrawable(2131623937)).getBitmap())
+                .setLargeIcon(((BitmapDrawable) service.getResources().getDrawable(2131623937)).getBitmap())
                 .setContent(remoteViews)
                 .setWhen(System.currentTimeMillis())
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // The launch intent can be null if the package has no launcher activity; flags are only
         // added when it exists.
-        Intent intent = getApplicationContext().getPackageManager().getLaunchIntentForPackage(Utils.getApp().getPackageName());
+        Intent intent = service.getApplicationContext().getPackageManager().getLaunchIntentForPackage(Utils.getApp().getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means each new call replaces the extras of the
         // earlier pending intent instead of making a second one.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(service.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         final Notification notification = builder.setAutoCancel(false).build();
 
         // Id 4097 must match the id used in NotifyDataReceiver, so its updates replace this
         // foreground notification rather than posting a new one.
-        startForeground(4097, notification);
+        service.startForeground(4097, notification);
         // The voice button handler is set on the shared RemoteViews, so it takes effect on the
         // next notify with id 4097.
-        remoteViews.setOnClickPendingIntent(R.id.stte_notify_voice, PendingIntent.getBroadcast(this, 111, new Intent("com.hh.weatherreport.VOICE"), PendingIntent.FLAG_UPDATE_CURRENT));
+        remoteViews.setOnClickPendingIntent(R.id.stte_notify_voice, PendingIntent.getBroadcast(service, 111, new Intent("com.hh.weatherreport.VOICE"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_today_weather");
         // The receiver keeps the same Notification and RemoteViews objects, which lets it edit and
         // re-post this notification.
-        notifyReceiver = new NotifyDataReceiver(notification, remoteViews);
-        LocalBroadcastManager.getInstance(this).registerReceiver(notifyReceiver, intentFilter);
+        if (oldReceiver != null) {
+            LocalBroadcastManager.getInstance(service).unregisterReceiver(oldReceiver);
+        }
+        NotifyDataReceiver notifyReceiver = new NotifyDataReceiver(notification, remoteViews);
+        LocalBroadcastManager.getInstance(service).registerReceiver(notifyReceiver, intentFilter);
+        return notifyReceiver;
     }
 
     /**

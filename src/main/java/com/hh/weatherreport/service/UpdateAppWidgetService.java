@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -56,6 +57,8 @@ import org.json.JSONArray;
 
 public class UpdateAppWidgetService extends Service {
     public class GetAppWidgetReceiver extends BroadcastReceiver {
+        public final UpdateAppWidgetService outer = UpdateAppWidgetService.this;
+
         public GetAppWidgetReceiver() {
 
         }
@@ -112,6 +115,8 @@ public class UpdateAppWidgetService extends Service {
 
     public NotifyManagerReceiver notifyManagerReceiver = null;
     public VoiceReceiver voiceReceiver = null;
+    /** Keeps the weather notification current while the notification-bar switch is on. */
+    public PushMessageService.NotifyDataReceiver weatherNotifyReceiver = null;
 
 
     public static final int DEFAULT_CODE;
@@ -126,6 +131,9 @@ public class UpdateAppWidgetService extends Service {
     public ScheduledThreadPoolExecutor scheduler = null;
 
     public final VoiceUtils speechManager = VoiceUtils.instance;
+
+    /** Set to speak even while speech is playing; a VOICE broadcast otherwise stops it. */
+    public boolean forceBroadcast = false;
 
     /**
      * Double-checked flag with speakText. Only the first caller initialises the speech manager and
@@ -480,7 +488,7 @@ public class UpdateAppWidgetService extends Service {
             filter.addAction("APP_WIDGET_GET_UPDATE_DATA");
             filter.addAction("com.hh.weatherreport.ADD_SUCCESS");
             appWidgetReceiver = new GetAppWidgetReceiver();
-            registerReceiver(appWidgetReceiver, filter);
+            registerAppReceiver(appWidgetReceiver, filter);
         }
         {
             IntentFilter filter = new IntentFilter();
@@ -495,11 +503,15 @@ public class UpdateAppWidgetService extends Service {
             voiceReceiver = new VoiceReceiver(this);
             // Registered not exported, so only broadcasts from this app can reach the voice
             // receiver.
-            ContextCompat.registerReceiver(this, voiceReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerAppReceiver(voiceReceiver, filter);
         }
 
         updateHandler.sendEmptyMessageDelayed(0, 1000);
 
+        // The settings switch (service_notify) keeps the weather notification in the status bar.
+        if (getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", false)) {
+            weatherNotifyReceiver = PushMessageService.showWeatherNotification(this, weatherNotifyReceiver);
+        }
 
         new Thread(new ServiceRefreshTask(this)).start();
 
@@ -515,6 +527,15 @@ public class UpdateAppWidgetService extends Service {
             // The realtime refresh first runs 15 minutes after creation, then 15 minutes after
             // each run finishes. The refresh at startup comes from ServiceRefreshTask.
             scheduler.scheduleWithFixedDelay(new RealtimeUpdateTask(this), 15 * 60 * 1000L, 15 * 60 * 1000L, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Registers a receiver of this app's own broadcasts; from API 33 on it says so (not exported). */
+    public final void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
         }
     }
 
@@ -546,36 +567,41 @@ public class UpdateAppWidgetService extends Service {
         if (voiceReceiver != null) {
             unregisterReceiver(voiceReceiver);
         }
+        if (weatherNotifyReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(weatherNotifyReceiver);
+        }
         // The voice resources live on the shared VoiceUtils singleton. They are released and
         // nulled here so that they do not outlive the service.
         VoiceUtils voiceUtils = VoiceUtils.instance;
-        TextToSpeech textToSpeech = voiceUtils.textToSpeech;
+        TextToSpeech textToSpeech = voiceUtils.tts;
         if (textToSpeech != null) {
             textToSpeech.stop();
-            voiceUtils.textToSpeech.shutdown();
-            voiceUtils.textToSpeech = null;
+            voiceUtils.tts.shutdown();
+            voiceUtils.tts = null;
         }
         SoundEffectPlayer soundPlayer = voiceUtils.soundPlayer;
         if (soundPlayer != null) {
-            soundPlayer.playing = false;
-            soundPlayer.mediaPlayer.stop();
-            soundPlayer.mediaPlayer.release();
-            soundPlayer.mediaPlayer = null;
+            soundPlayer.prepared = false;
+            if (soundPlayer.player != null) {
+                soundPlayer.player.stop();
+                soundPlayer.player.release();
+                soundPlayer.player = null;
+            }
             voiceUtils.soundPlayer = null;
         }
-        SpeechBase speechEngine = voiceUtils.speechEngine;
+        SpeechBase speechEngine = voiceUtils.playbackSession;
         if (speechEngine != null) {
-            speechEngine.stop();
+            speechEngine.stopSpeech();
             // The cast assumes speechEngine is always a SpeechWorker.
-            SpeechWorker worker = (SpeechWorker) voiceUtils.speechEngine;
+            SpeechWorker worker = (SpeechWorker) voiceUtils.playbackSession;
             // Hand message 11 to the worker thread, then let its looper quit
             Message message = Message.obtain();
             message.what = 11;
             message.obj = null;
             worker.handler.sendMessage(message);
             // quitSafely lets the message already queued above be handled before the looper stops.
-            worker.handlerThread.quitSafely();
-            voiceUtils.speechEngine = null;
+            worker.thread.quitSafely();
+            voiceUtils.playbackSession = null;
         }
     }
 
@@ -603,7 +629,7 @@ public class UpdateAppWidgetService extends Service {
             }
             String action = (intent == null) ? null : intent.getAction();
             if ("com.hh.weatherreport.OPEN_NOTIFY".equals(action)) {
-
+                service.weatherNotifyReceiver = PushMessageService.showWeatherNotification(service, service.weatherNotifyReceiver);
             } else if ("com.hh.weatherreport.CLOSE_NOTIFY".equals(action)) {
                 Log.v("mTAG", "closeForegroundNotification");
                 // The service stops and then starts itself again, so onDestroy runs and then

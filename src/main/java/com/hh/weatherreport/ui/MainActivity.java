@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.core.view.GravityCompat;
@@ -13,6 +14,7 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
 
 import java.util.ArrayList;
 
@@ -89,6 +91,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
+        startService(new Intent(this, UpdateAppWidgetService.class));
         viewModel.selectedTab.observe(this, this::showTab);
     }
 
@@ -185,7 +188,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showError(String error) {
         if (!TextUtils.isEmpty(error)) {
-            VoiceUtils.instance.init(this);
+            if (VoiceUtils.instance.tts == null) {
+                VoiceUtils.instance.init(this);
+            }
             VoiceUtils.instance.play(error);
         }
     }

@@ -105,9 +105,9 @@ public class WeatherAppWidget1 extends AppWidgetProvider {
                 views.setTextViewText(R.id.tomorrow_temperature_view, widgetData.tomorrowTemperatureRange);
             }
         }
-        // Updates all instances of this provider at once through its component name, not
-        // individual widget ids.
-        AppWidgetManager.getInstance(context).updateAppWidget(widget, views);
+        // Updates all instances of this provider at once: the ids placed under its component name.
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override

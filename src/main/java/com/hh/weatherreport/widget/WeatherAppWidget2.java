@@ -110,7 +110,8 @@ public class WeatherAppWidget2 extends AppWidgetProvider {
             views.setViewVisibility(R.id.splitline_view, isVisible ? View.VISIBLE : View.GONE);
         }
 
-        AppWidgetManager.getInstance(context).updateAppWidget(widget, views);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override

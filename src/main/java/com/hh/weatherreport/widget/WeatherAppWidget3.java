@@ -114,7 +114,8 @@ public class WeatherAppWidget3 extends AppWidgetProvider {
 
         }
 
-        AppWidgetManager.getInstance(context).updateAppWidget(widget, views);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override

@@ -1,0 +1,88 @@
+package com.hh.weatherreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.hh.weatherreport.service.PushMessageService;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
+import com.hh.weatherreport.ui.HomeSplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.NotificationMessage;
+
+/** The ongoing weather notification: the settings switch and push messages show it, home's data fill it. */
+@RunWith(RobolectricTestRunner.class)
+public class NotifyTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    Notification weatherNotification() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(4097);
+    }
+
+    /** Sends a local broadcast as the app's callers do and delivers it. */
+    void send(Intent intent) {
+        LocalBroadcastManager.getInstance(app).sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What home sends when its day list arrives (HomeChildFragment). */
+    void homeSendsTodayWeather(String city) {
+        Intent intent = new Intent("action_today_weather");
+        intent.putExtra("location", city);
+        intent.putExtra("icon", R.drawable.ic_weather_sunny);
+        intent.putExtra("weather", "今日晴 3~12°");
+        intent.putExtra("air", "良");
+        send(intent);
+    }
+
+    String shownText(Notification notification, int id) {
+        View view = notification.contentView.apply(app, null);
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void openNotifyPostsTheOngoingWeatherNotificationCloseStopsIt() {
+        UpdateAppWidgetService service = Robolectric.buildService(UpdateAppWidgetService.class).create().get();
+        send(new Intent("com.hh.weatherreport.OPEN_NOTIFY"));
+        homeSendsTodayWeather("朝阳区");
+        Notification notification = weatherNotification();
+        assertNotNull(notification);
+        assertEquals("朝阳区", shownText(notification, R.id.stte_notify_city));
+        assertEquals("今日晴 3~12°", shownText(notification, R.id.stte_notify_weather_temp));
+        assertEquals(4097, shadowOf(service).getLastForegroundNotificationId());
+
+        send(new Intent("com.hh.weatherreport.CLOSE_NOTIFY"));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void customPushMessagePostsTheNotificationTappingAPushOpensTheApp() {
+        PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+        service.onMessage(service, new CustomMessage());
+        homeSendsTodayWeather("徐汇区");
+        assertEquals("徐汇区", shownText(weatherNotification(), R.id.stte_notify_city));
+
+        service.onNotifyMessageOpened(service, new NotificationMessage());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeSplashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,102 @@
+package com.hh.weatherreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+
+import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
+import com.hh.weatherreport.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import app.weather.AppPrefs;
+import app.weather.VoiceUtils;
+import network.server.WeatherServer;
+
+/** Voice broadcast: the widgets' and notification's VOICE broadcast, and home's voice button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceTest.SpeakingTextToSpeech.class)
+public class VoiceTest {
+    /** Robolectric's engine binds no service, so it never says it is speaking; here it speaks until stopped. */
+    @Implements(TextToSpeech.class)
+    public static class SpeakingTextToSpeech extends ShadowTextToSpeech {
+        @Implementation
+        protected boolean isSpeaking() {
+            return !isStopped();
+        }
+    }
+
+    WeatherServer server;
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartTestSupport.startServer();
+        VoiceUtils.instance.tts = null; // the app's one VoiceUtils outlives a test
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The engine comes up once init has made it (Robolectric's engine never reports it by itself). */
+    static ShadowTextToSpeech engineUp() throws Exception {
+        assertTrue(StartTestSupport.runUntil(() -> VoiceUtils.instance.tts != null));
+        ShadowTextToSpeech engine = shadowOf(VoiceUtils.instance.tts);
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return engine;
+    }
+
+    @Test
+    public void voiceBroadcastSpeaksTheCityForecastASecondOneStopsIt() throws Exception {
+        MyCityInfo city = new MyCityInfo();
+        city.setCity("上海市");
+        city.setAddressName("上海市");
+        city.setLat(31.23);
+        city.setLon(121.47);
+        AppPrefs.addCity(app, city);
+        Robolectric.buildService(UpdateAppWidgetService.class).create();
+        Intent voice = new Intent("com.hh.weatherreport.VOICE").setPackage(app.getPackageName());
+
+        app.sendBroadcast(voice);
+        ShadowTextToSpeech engine = engineUp();
+        assertTrue(StartTestSupport.runUntil(() -> engine.getLastSpokenText() != null));
+        String text = engine.getLastSpokenText();
+        assertTrue(text, text.startsWith("天气预报为您播报,上海市，今天天气"));
+        assertTrue(text, text.endsWith("摄氏度。播报结束。"));
+        assertFalse(engine.isStopped());
+
+        app.sendBroadcast(voice);
+        assertTrue(StartTestSupport.runUntil(engine::isStopped));
+        assertEquals(1, engine.getSpokenTextList().size());
+    }
+
+    @Test
+    public void homeVoiceButtonSpeaksItsTextPressingAgainStops() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        main.onBroadcastClick("北京市，今天天气晴");
+        ShadowTextToSpeech engine = engineUp();
+        assertEquals("北京市，今天天气晴", engine.getLastSpokenText());
+
+        main.onBroadcastClick("北京市，今天天气晴");
+        assertTrue(engine.isStopped());
+        assertEquals(1, engine.getSpokenTextList().size());
+    }
+}

@@ -1,0 +1,102 @@
+package com.hh.weatherreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
+import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.widget.WeatherAppWidget1;
+import com.hh.weatherreport.widget.WeatherAppWidget3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import app.weather.AppPrefs;
+import app.weather.WeatherUtils;
+import network.server.WeatherServer;
+
+/** Home-screen widgets and the service that feeds them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    WeatherServer server;
+    final Application app = RuntimeEnvironment.getApplication();
+    MyCityInfo city;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartTestSupport.startServer();
+        city = new MyCityInfo();
+        city.setProvince("北京市");
+        city.setCity("北京市");
+        city.setDistrict("朝阳区");
+        city.setAddressName("朝阳区");
+        city.setLat(39.92);
+        city.setLon(116.44);
+        AppPrefs.addCity(app, city);
+        AppPrefs.setSelectedCity(app, city);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    long weatherUpdatesOfWidgetOne() {
+        return shadowOf(app).getBroadcastIntents().stream().filter(i -> "com.hh.weatherreport.UPDATE_WEATHER".equals(i.getAction())
+                && WeatherAppWidget1.class.getName().equals(i.getComponent().getClassName())).count();
+    }
+
+    @Test
+    public void updateShowsServerWeatherInWidgetOneAndSixHoursInWidgetThreeRefreshFetchesAgain() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id1 = widgets.createWidget(WeatherAppWidget1.class, R.layout.widget_weather_1);
+        int id3 = widgets.createWidget(WeatherAppWidget3.class, R.layout.widget_weather_3);
+        assertTrue(text(widgets.getViewFor(id1), R.id.time_view).matches("\\d\\d:\\d\\d"));
+
+        Robolectric.buildService(UpdateAppWidgetService.class).create();
+        assertTrue(StartTestSupport.runUntil(() -> !text(widgets.getViewFor(id1), R.id.now_temperature_view).isEmpty()));
+        View view1 = widgets.getViewFor(id1);
+        int temperature = (int) WeatherUtils.getCachedWholeData(city).getRealtime().getTemperature();
+        assertEquals(temperature + "°", text(view1, R.id.now_temperature_view));
+        assertEquals("朝阳区", text(view1, R.id.title_view));
+        assertTrue(text(view1, R.id.today_temperature_view).matches("-?\\d+~-?\\d+°"));
+        assertTrue(StartTestSupport.runUntil(() -> ((ViewGroup) widgets.getViewFor(id3).findViewById(R.id.forecast_view)).getChildCount() == 6));
+        ViewGroup hours = widgets.getViewFor(id3).findViewById(R.id.forecast_view);
+        assertTrue(text(hours.getChildAt(0), R.id.hour_view).matches("\\d+:00"));
+
+        assertEquals(1, weatherUpdatesOfWidgetOne());
+        view1.findViewById(R.id.refreshBtn).performClick();
+        assertTrue(StartTestSupport.runUntil(() -> weatherUpdatesOfWidgetOne() == 2));
+    }
+
+    @Test
+    public void serviceStartedByTheAppSendsClockUpdatesToTheWidgets() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).create();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateAppWidgetService.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildService(UpdateAppWidgetService.class, started).create().startCommand(0, 1);
+        assertTrue(StartTestSupport.runUntil(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i ->
+                "com.hh.weatherreport.UPDATE_TIME".equals(i.getAction())
+                        && WeatherAppWidget1.class.getName().equals(i.getComponent().getClassName()))));
+    }
+}
