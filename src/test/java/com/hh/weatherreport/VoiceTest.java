@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
+import android.appwidget.AppWidgetManager;
 import android.speech.tts.TextToSpeech;
 
-import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.widget.WeatherAppWidget1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import app.weather.AppPrefs;
 import app.weather.VoiceUtils;
 import network.server.WeatherServer;
 
@@ -65,17 +65,13 @@ public class VoiceTest {
     }
 
     @Test
-    public void voiceBroadcastSpeaksTheCityForecastASecondOneStopsIt() throws Exception {
-        MyCityInfo city = new MyCityInfo();
-        city.setCity("上海市");
-        city.setAddressName("上海市");
-        city.setLat(31.23);
-        city.setLon(121.47);
-        AppPrefs.addCity(app, city);
+    public void widgetMicSpeaksTheCityForecastPressingAgainStops() throws Exception {
+        WidgetTest.addCity(app, "上海市", 31.23, 121.47);
         Robolectric.buildService(UpdateAppWidgetService.class).create();
-        Intent voice = new Intent("com.hh.weatherreport.VOICE").setPackage(app.getPackageName());
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WeatherAppWidget1.class, R.layout.widget_weather_1);
 
-        app.sendBroadcast(voice);
+        widgets.getViewFor(id).findViewById(R.id.btn_mic).performClick();
         ShadowTextToSpeech engine = engineUp();
         assertTrue(StartTestSupport.runUntil(() -> engine.getLastSpokenText() != null));
         String text = engine.getLastSpokenText();
@@ -83,7 +79,7 @@ public class VoiceTest {
         assertTrue(text, text.endsWith("摄氏度。播报结束。"));
         assertFalse(engine.isStopped());
 
-        app.sendBroadcast(voice);
+        widgets.getViewFor(id).findViewById(R.id.btn_mic).performClick();
         assertTrue(StartTestSupport.runUntil(engine::isStopped));
         assertEquals(1, engine.getSpokenTextList().size());
     }

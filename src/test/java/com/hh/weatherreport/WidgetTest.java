@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.MainActivity;
 import com.hh.weatherreport.widget.WeatherAppWidget1;
+import com.hh.weatherreport.widget.WeatherAppWidget2;
 import com.hh.weatherreport.widget.WeatherAppWidget3;
 
 import org.junit.After;
@@ -40,15 +42,20 @@ public class WidgetTest {
     @Before
     public void setUp() throws Exception {
         server = StartTestSupport.startServer();
-        city = new MyCityInfo();
-        city.setProvince("北京市");
-        city.setCity("北京市");
-        city.setDistrict("朝阳区");
-        city.setAddressName("朝阳区");
-        city.setLat(39.92);
-        city.setLon(116.44);
-        AppPrefs.addCity(app, city);
+        addCity(app, "上海市", 31.23, 121.47);
+        city = addCity(app, "朝阳区", 39.92, 116.44);
         AppPrefs.setSelectedCity(app, city);
+    }
+
+    /** A city the user added (the newest comes first in the list). */
+    static MyCityInfo addCity(Context context, String name, double lat, double lon) {
+        MyCityInfo city = new MyCityInfo();
+        city.setCity(name);
+        city.setAddressName(name);
+        city.setLat(lat);
+        city.setLon(lon);
+        AppPrefs.addCity(context, city);
+        return city;
     }
 
     @After
@@ -66,11 +73,13 @@ public class WidgetTest {
     }
 
     @Test
-    public void updateShowsServerWeatherInWidgetOneAndSixHoursInWidgetThreeRefreshFetchesAgain() throws Exception {
+    public void updateShowsServerWeatherInTheWidgetsRefreshFetchesAgainTapOpensTheApp() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id1 = widgets.createWidget(WeatherAppWidget1.class, R.layout.widget_weather_1);
+        int id2 = widgets.createWidget(WeatherAppWidget2.class, R.layout.widget_weather_2);
         int id3 = widgets.createWidget(WeatherAppWidget3.class, R.layout.widget_weather_3);
         assertTrue(text(widgets.getViewFor(id1), R.id.time_view).matches("\\d\\d:\\d\\d"));
+        assertTrue(text(widgets.getViewFor(id2), R.id.lunar_date_view).matches("\\d+月\\d\\d日 周. · .+月.+"));
 
         Robolectric.buildService(UpdateAppWidgetService.class).create();
         assertTrue(StartTestSupport.runUntil(() -> !text(widgets.getViewFor(id1), R.id.now_temperature_view).isEmpty()));
@@ -82,10 +91,15 @@ public class WidgetTest {
         assertTrue(StartTestSupport.runUntil(() -> ((ViewGroup) widgets.getViewFor(id3).findViewById(R.id.forecast_view)).getChildCount() == 6));
         ViewGroup hours = widgets.getViewFor(id3).findViewById(R.id.forecast_view);
         assertTrue(text(hours.getChildAt(0), R.id.hour_view).matches("\\d+:00"));
+        View view2 = widgets.getViewFor(id2);
+        assertEquals("上海市", text(view2, R.id.title2_view));
+        assertTrue(text(view2, R.id.today2_temperature_view).matches("-?\\d+~-?\\d+°"));
 
         assertEquals(1, weatherUpdatesOfWidgetOne());
         view1.findViewById(R.id.refreshBtn).performClick();
         assertTrue(StartTestSupport.runUntil(() -> weatherUpdatesOfWidgetOne() == 2));
+        view1.findViewById(R.id.root_view).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
