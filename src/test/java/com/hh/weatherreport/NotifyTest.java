@@ -75,6 +75,14 @@ public class NotifyTest {
     }
 
     @Test
+    public void serviceStartShowsTheNotificationWhileTheSwitchIsOn() {
+        app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("service_notify", true).commit();
+        Robolectric.buildService(UpdateAppWidgetService.class).create();
+        homeSendsTodayWeather("朝阳区");
+        assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+    }
+
+    @Test
     public void customPushMessagePostsTheNotificationTappingAPushOpensTheApp() {
         PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
         service.onMessage(service, new CustomMessage());
