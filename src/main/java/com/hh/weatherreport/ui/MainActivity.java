@@ -17,6 +17,7 @@ import com.hh.weatherreport.bean.EB_DeleteCity;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
 import com.hh.weatherreport.ui.home.AddCityActivity;
@@ -105,6 +106,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
+        startService(new Intent(this, UpdateAppWidgetService.class));
         viewModel.selectedTab.observe(this, this::showTab);
         if (getSupportFragmentManager().findFragmentByTag("cityManager") == null) {
             getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
@@ -272,7 +274,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showError(String error) {
         if (!TextUtils.isEmpty(error)) {
-            VoiceUtils.instance.init(this);
+            if (VoiceUtils.instance.tts == null) {
+                VoiceUtils.instance.init(this);
+            }
             VoiceUtils.instance.play(error);
         }
     }
