@@ -36,7 +36,7 @@ public class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     }
 
     public <T extends BaseViewModel> T createViewModel(Class<T> cls) {
-        return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(cls);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(cls);
     }
 
     public int getLayoutId() {

@@ -1,5 +1,7 @@
 package com.hh.weatherreport.ui;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.core.view.GravityCompat;
@@ -10,17 +12,30 @@ import com.calsalix.basemvvm.base.MvvmActivity;
 import com.hh.weatherreport.BR;
 import com.hh.weatherreport.R;
 import com.hh.weatherreport.bean.DayWeatherInfo;
+import com.hh.weatherreport.bean.EB_AddCity;
+import com.hh.weatherreport.bean.EB_DeleteCity;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.databinding.ActivityMainBinding;
+import com.hh.weatherreport.service.UpdateAppWidgetService;
+import com.hh.weatherreport.ui.airquality.AirQualityFragment;
+import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
+import com.hh.weatherreport.ui.home.AddCityActivity;
+import com.hh.weatherreport.ui.home.AddCityListFragment;
+import com.hh.weatherreport.ui.home.HomeFragment;
+import com.hh.weatherreport.ui.setting.SettingFragment;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
 import app.callback.DayHourDataCallback;
 import app.callback.MainActivityListener;
 import app.callback.RealtimeDataCallback;
+import app.home.listeners.HomeCityListUpdater;
 import app.net.DataCallback;
 import app.weather.AppPrefs;
 import app.weather.VoiceUtils;
@@ -46,6 +61,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public ExitDialogInfo exitInfo;
     public HomeExitDialog exitDialog;
     public final Fragment[] tabs = new Fragment[4];
+    /** The day the 15-day tab opens at (yyyy-MM-dd), set by a day click. */
+    public String dayToShow;
 
     /** What the exit dialog shows of the current city. */
     public static class ExitDialogInfo {
@@ -89,7 +106,43 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
+        startService(new Intent(this, UpdateAppWidgetService.class));
         viewModel.selectedTab.observe(this, this::showTab);
+        if (getSupportFragmentManager().findFragmentByTag("cityManager") == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
+        }
+        EventBus.getDefault().register(this);
+        ArrayList<MyCityInfo> cities = AppPrefs.getCityList(this);
+        if (cities == null || cities.isEmpty()) {
+            startActivity(new Intent(this, AddCityActivity.class));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** An added city is the one home shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EB_AddCity event) {
+        AppPrefs.setSelectedCity(this, event.myCityInfo);
+        reloadHome();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EB_DeleteCity event) {
+        reloadHome();
+    }
+
+    /** Home reads the saved cities again and rebuilds its pages at the selected city. */
+    public void reloadHome() {
+        if (tabs[0] instanceof HomeFragment && tabs[0].getView() != null) {
+            HomeFragment home = (HomeFragment) tabs[0];
+            home.cityList = AppPrefs.getCityList(this);
+            new HomeCityListUpdater(home).run();
+        }
     }
 
     /** Shows tab index in the content frame; a tab whose fragment is not in the build stays empty. */
@@ -111,6 +164,28 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     }
 
     public Fragment createTab(int index) {
+        if (index == 0) {
+            return new HomeFragment();
+        }
+        if (index == 1) {
+            // The 15-day tab opens for the selected city at the day asked for (today when none).
+            Bundle args = new Bundle();
+            args.putSerializable("city", AppPrefs.getSelectedCity(this));
+            args.putString("dateTime", dayToShow);
+            Fragment days = new DaysWeatherFragment();
+            days.setArguments(args);
+            return days;
+        }
+        if (index == 2) {
+            Bundle args = new Bundle();
+            args.putSerializable("city", AppPrefs.getSelectedCity(this));
+            AirQualityFragment airQuality = new AirQualityFragment();
+            airQuality.setArguments(args);
+            return airQuality;
+        }
+        if (index == 3) {
+            return new SettingFragment();
+        }
         return new Fragment();
     }
 
@@ -145,6 +220,15 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showCityWeather(MyCityInfo cityInfo) {
         AppPrefs.setSelectedCity(this, cityInfo);
+        if (tabs[1] instanceof DaysWeatherFragment && tabs[1].getView() != null) {
+            ((DaysWeatherFragment) tabs[1]).changeCity(cityInfo);
+        }
+        if (tabs[2] != null) {
+            ((AirQualityFragment) tabs[2]).updateCity(cityInfo);
+        }
+        if (tabs[0] instanceof HomeFragment && ((HomeFragment) tabs[0]).childFragments != null) {
+            ((HomeFragment) tabs[0]).selectCity(cityInfo);
+        }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         viewModel.selectedTab.setValue(0);
     }
@@ -170,9 +254,14 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         viewModel.selectedTab.setValue(2);
     }
 
-    /** A day was clicked: the 15-day tab. */
+    /** A day was clicked: the 15-day tab, opened anew at that day. */
     @Override
     public void showMessage(String message) {
+        dayToShow = message;
+        if (tabs[1] != null) {
+            getSupportFragmentManager().beginTransaction().remove(tabs[1]).commit();
+            tabs[1] = null;
+        }
         viewModel.selectedTab.setValue(1);
     }
 
@@ -185,7 +274,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void showError(String error) {
         if (!TextUtils.isEmpty(error)) {
-            VoiceUtils.instance.init(this);
+            if (VoiceUtils.instance.tts == null) {
+                VoiceUtils.instance.init(this);
+            }
             VoiceUtils.instance.play(error);
         }
     }

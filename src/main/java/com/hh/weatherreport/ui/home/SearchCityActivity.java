@@ -164,8 +164,8 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
 
     @Override
     public void initView() {
-        ((ActivitySearchCityBinding) this.binding).resultList.setLayoutManager(new LinearLayoutManager(this));
-        resultAdapter = new SearchCityResultAdapter(((ActivitySearchCityBinding) binding).resultList, cityInfos, new SearchCityResultAdapter.OnItemClickListener() {
+        ((ActivitySearchCityBinding) this.binding).cityList.setLayoutManager(new LinearLayoutManager(this));
+        resultAdapter = new SearchCityResultAdapter(((ActivitySearchCityBinding) binding).cityList, cityInfos, new SearchCityResultAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // AppPrefs.addCity returns false for an address already stored. Only a new city is
@@ -178,8 +178,10 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 }
             }
         });
-        ((ActivitySearchCityBinding) this.binding).resultList.setAdapter(this.resultAdapter);
+        ((ActivitySearchCityBinding) this.binding).cityList.setAdapter(this.resultAdapter);
 
+        // The binding's two-way watcher goes first, so the search below reads the keyword just typed.
+        binding.executePendingBindings();
         ((ActivitySearchCityBinding) this.binding).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -275,7 +277,7 @@ public class SearchCityActivity extends MvvmActivity<ActivitySearchCityBinding, 
                 activity.suggestionSearch = SuggestionSearch.newInstance();
                 activity.suggestionSearch.setOnGetSuggestionResultListener(activity.suggestionListener);
             }
-            activity.suggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(((ActivitySearchCityBinding) activity.binding).viewModel.keyword.get()).city(city));
+            activity.suggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(((ActivitySearchCityBinding) activity.binding).mViewModel.keyword.get()).city(city));
         }
     }
 
