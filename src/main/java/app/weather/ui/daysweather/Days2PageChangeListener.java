@@ -2,6 +2,7 @@ package app.weather.ui.daysweather;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.hh.weatherreport.databinding.FragmentDaysWeather2Binding;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment2;
 
 /**
@@ -17,7 +18,7 @@ public class Days2PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The list must cover every page position, and a tab must exist at each position.
         fragment.dateTime = fragment.dayWeatherList.get(position).getDate();
-        fragment.binding.tabLayout.getTabAt(position).select();
+        ((FragmentDaysWeather2Binding) fragment.binding).tabLayout.getTabAt(position).select();
         fragment.selectedPosition = position;
         // Runs after selectedPosition is updated so that the animation uses the new page.
         fragment.updateSkyconAnimation();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hh.weatherreport.R;
+import com.hh.weatherreport.databinding.FragmentDaysWeather2Binding;
 import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment2;
 
 /**
@@ -31,7 +32,7 @@ public class Days2TabSelectedListener implements TabLayout.OnTabSelectedListener
         viewLight.setVisibility(View.VISIBLE);
         // Moves the pager to match the tab. Days2PageChangeListener selects the tab back, which
         // keeps both in step.
-        fragment.binding.viewPager.setCurrentItem(tab.getPosition());
+        ((FragmentDaysWeather2Binding) fragment.binding).viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
