@@ -85,14 +85,14 @@ public class CommonUtils {
     }
 
     /**
-     * Asks the launcher to pin the widget provider named className; a pinned widget sends ADD_SUCCESS,
-     * on which the widget service refreshes. Shows a hint when the launcher cannot.
+     * Asks the launcher to pin the widget; shows a hint when the launcher cannot.
+     * A pinned widget sends ADD_SUCCESS, on which the widget service refreshes.
      */
-    public static void requestPinWidget(Context context, View root, String className) {
+    public static void requestPinWidget(Context context, View root, Class<?> cls) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         PendingIntent added = PendingIntent.getBroadcast(context, 0,
                 new Intent("com.hh.weatherreport.ADD_SUCCESS").setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
-        if (!manager.isRequestPinAppWidgetSupported() || !manager.requestPinAppWidget(new ComponentName(context, className), null, added)) {
+        if (!manager.isRequestPinAppWidgetSupported() || !manager.requestPinAppWidget(new ComponentName(context, cls), null, added)) {
             showToast(context, "当前桌面不支持一键添加，请长按桌面空白处手动添加小组件");
         }
     }

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 
 import com.hh.weatherreport.ui.setting.SettingFragment;
+import com.hh.weatherreport.widget.WeatherAppWidget1;
+import com.hh.weatherreport.widget.WeatherAppWidget2;
+import com.hh.weatherreport.widget.WeatherAppWidget3;
 import com.umeng.analytics.MobclickAgent;
 import common.util.CommonUtils;
 
@@ -24,21 +27,21 @@ public class AddWidgetClickListener implements View.OnClickListener {
         fragment.awaitingWidgetAdd = true;
         MobclickAgent.onEvent(fragment.getActivity(), "setting_add_group_view");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String cls;
+            Class<?> cls;
             SettingFragment fragment = this.fragment;
             switch (fragment.currentPage) {
                 case 0: {
-                    cls = "com.hh.weatherreport.widget.WeatherAppWidget1";
+                    cls = WeatherAppWidget1.class;
                     break;
                 }
                 case 1: {
-                    cls = "com.hh.weatherreport.widget.WeatherAppWidget2";
+                    cls = WeatherAppWidget2.class;
                     break;
                 }
                 // Every page other than 0 or 1 maps to the third widget, so any additional pages
                 // would also pin it.
                 default: {
-                    cls = "com.hh.weatherreport.widget.WeatherAppWidget3";
+                    cls = WeatherAppWidget3.class;
                     break;
                 }
             }

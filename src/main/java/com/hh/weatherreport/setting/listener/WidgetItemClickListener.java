@@ -30,7 +30,7 @@ public final class WidgetItemClickListener implements View.OnClickListener {
         // arrived.
         if (position >= items.length) return;
 
-        String widgetClass = items[position].widgetClass;
+        Class<?> widgetClass = items[position].widgetClass;
         AppWidgetActivity activity = this.adapter.activity;
         View root = activity.binding.getRoot();
         // 8.0 及以上可直接请求固定小部件

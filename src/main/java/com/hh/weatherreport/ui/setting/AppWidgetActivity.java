@@ -17,6 +17,9 @@ import com.hh.weatherreport.databinding.ListitemAppWidgetBinding;
 import com.hh.weatherreport.setting.listener.AppWidgetBackListener;
 import com.hh.weatherreport.setting.listener.WidgetItemClickListener;
 import com.hh.weatherreport.setting.listener.WidgetTutorialClickListener;
+import com.hh.weatherreport.widget.WeatherAppWidget1;
+import com.hh.weatherreport.widget.WeatherAppWidget2;
+import com.hh.weatherreport.widget.WeatherAppWidget3;
 
 /**
  * The desktop widgets: one row per widget; tapping a row asks the launcher to pin that widget, the
@@ -25,14 +28,14 @@ import com.hh.weatherreport.setting.listener.WidgetTutorialClickListener;
 public class AppWidgetActivity extends MvvmActivity<ActivityAppWidgetBinding, BaseViewModel> {
     public Context context;
 
-    /** A widget of the list: its provider class name, preview and texts. */
+    /** A widget of the list: its provider class, preview and texts. */
     public static class WidgetItem {
-        public final String widgetClass;
+        public final Class<?> widgetClass;
         public final int iconId;
         public final String title;
         public final String subtitle;
 
-        public WidgetItem(String widgetClass, int iconId, String title, String subtitle) {
+        public WidgetItem(Class<?> widgetClass, int iconId, String title, String subtitle) {
             this.widgetClass = widgetClass;
             this.iconId = iconId;
             this.title = title;
@@ -52,9 +55,9 @@ public class AppWidgetActivity extends MvvmActivity<ActivityAppWidgetBinding, Ba
     public static class AppWidgetAdapter extends RecyclerView.Adapter<AppWidgetViewHolder> {
         public final AppWidgetActivity activity;
         public final WidgetItem[] items = {
-                new WidgetItem("com.hh.weatherreport.widget.WeatherAppWidget1", R.drawable.ic_widget_preview_1, "天气时钟 4×2", "城市、时间日期、今明两天天气"),
-                new WidgetItem("com.hh.weatherreport.widget.WeatherAppWidget2", R.drawable.ic_widget_preview_2, "双城天气 4×2", "农历日期、两个城市的天气"),
-                new WidgetItem("com.hh.weatherreport.widget.WeatherAppWidget3", R.drawable.ic_widget_preview_3, "逐小时天气 4×2", "当前天气与未来6小时预报"),
+                new WidgetItem(WeatherAppWidget1.class, R.drawable.ic_widget_preview_1, "天气时钟 4×2", "城市、时间日期、今明两天天气"),
+                new WidgetItem(WeatherAppWidget2.class, R.drawable.ic_widget_preview_2, "双城天气 4×2", "农历日期、两个城市的天气"),
+                new WidgetItem(WeatherAppWidget3.class, R.drawable.ic_widget_preview_3, "逐小时天气 4×2", "当前天气与未来6小时预报"),
         };
 
         public AppWidgetAdapter(AppWidgetActivity activity) {
