@@ -1,7 +1,8 @@
 package com.hh.weatherreport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.hh.weatherreport.service.PushMessageService;
 import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.HomeSplashActivity;
+import com.hh.weatherreport.ui.setting.SettingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
@@ -59,27 +62,27 @@ public class NotifyTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** The service that the main screen starts shows the notification by default; the settings switch closes and opens it. */
     @Test
-    public void openNotifyPostsTheOngoingWeatherNotificationCloseStopsIt() {
-        UpdateAppWidgetService service = Robolectric.buildService(UpdateAppWidgetService.class).create().get();
-        send(new Intent("com.hh.weatherreport.OPEN_NOTIFY"));
+    public void settingsSwitchClosesAndOpensTheNotificationOfTheServiceTheAppStarted() throws Exception {
+        SettingFragment tab = SettingTest.settingTab();
+        ServiceController<UpdateAppWidgetService> service = Robolectric.buildService(UpdateAppWidgetService.class, shadowOf(app).getNextStartedService()).create();
         homeSendsTodayWeather("朝阳区");
-        Notification notification = weatherNotification();
-        assertNotNull(notification);
-        assertEquals("朝阳区", shownText(notification, R.id.stte_notify_city));
-        assertEquals("今日晴 3~12°", shownText(notification, R.id.stte_notify_weather_temp));
-        assertEquals(4097, shadowOf(service).getLastForegroundNotificationId());
-
-        send(new Intent("com.hh.weatherreport.CLOSE_NOTIFY"));
-        assertTrue(shadowOf(service).isStoppedBySelf());
-    }
-
-    @Test
-    public void serviceStartShowsTheNotificationWhileTheSwitchIsOn() {
-        app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("service_notify", true).commit();
-        Robolectric.buildService(UpdateAppWidgetService.class).create();
-        homeSendsTodayWeather("朝阳区");
+        assertTrue(tab.binding.backIcon.isSelected());
         assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+        assertEquals("今日晴 3~12°", shownText(weatherNotification(), R.id.stte_notify_weather_temp));
+
+        tab.binding.backIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", true));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        Robolectric.buildService(UpdateAppWidgetService.class, shadowOf(app).getNextStartedService()).create();
+        assertNull(weatherNotification());
+
+        tab.binding.backIcon.performClick();
+        homeSendsTodayWeather("徐汇区");
+        assertEquals("徐汇区", shownText(weatherNotification(), R.id.stte_notify_city));
     }
 
     @Test

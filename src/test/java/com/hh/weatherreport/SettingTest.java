@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hh.weatherreport.bean.MyCityInfo;
@@ -25,6 +23,9 @@ import com.hh.weatherreport.databinding.FragmentSettingBindingImpl;
 import com.hh.weatherreport.ui.HomeSplashActivity;
 import com.hh.weatherreport.ui.MainActivity;
 import com.hh.weatherreport.ui.WebViewActivity;
+import com.hh.weatherreport.ui.home.AddCityActivity;
+import com.hh.weatherreport.ui.home.HomeFragment;
+import com.hh.weatherreport.ui.home.MapChooseAddressActivity;
 import com.hh.weatherreport.ui.mine.AboutUsActivity;
 import com.hh.weatherreport.ui.mine.NotifyChooseCityActivity;
 import com.hh.weatherreport.ui.setting.AppWidgetActivity;
@@ -34,8 +35,6 @@ import com.hh.weatherreport.ui.setting.WidgetTutorialActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,34 +106,13 @@ public class SettingTest {
         return result[0] instanceof UserInfo ? (UserInfo) result[0] : null;
     }
 
-    SettingFragment settingTab() throws Exception {
+    /** Opens the main screen's settings tab with its tab button. */
+    public static SettingFragment settingTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ActivityMainBindingImpl) main.binding).mboundView4.performClick();
         assertTrue(StartTestSupport.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab3") != null));
         shadowOf(Looper.getMainLooper()).idle();
         return (SettingFragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
-    }
-
-    @Test
-    public void notifySwitchWritesThePreferenceAndBroadcastsOpenOrClose() throws Exception {
-        SettingFragment tab = settingTab();
-        List<String> actions = new ArrayList<>();
-        IntentFilter filter = new IntentFilter("com.hh.weatherreport.OPEN_NOTIFY");
-        filter.addAction("com.hh.weatherreport.CLOSE_NOTIFY");
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                actions.add(intent.getAction());
-            }
-        }, filter);
-        assertTrue(tab.binding.backIcon.isSelected());
-        tab.binding.backIcon.performClick();
-        assertFalse(tab.binding.backIcon.isSelected());
-        assertFalse(app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", true));
-        tab.binding.backIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", false));
-        assertEquals(List.of("com.hh.weatherreport.CLOSE_NOTIFY", "com.hh.weatherreport.OPEN_NOTIFY"), actions);
     }
 
     @Test
@@ -239,6 +217,24 @@ public class SettingTest {
         assertEquals("朝阳区", userInfo().getPushInfo().getDistrict());
         activity.findViewById(R.id.notifyCityCancel).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pushCityLocateAddsAHomePageAndItsEntriesOpenTheAddingScreens() throws Exception {
+        AppPrefs.addCity(app, city("北京市", "朝阳区", 39.92, 116.44));
+        CityTest.locateAt(30.26, 120.13);
+        SettingFragment tab = settingTab();
+        HomeFragment home = (HomeFragment) tab.getParentFragmentManager().findFragmentByTag("tab0");
+        assertTrue(StartTestSupport.runUntil(() -> home.childFragments != null && home.childFragments.size() == 1));
+        tab.binding.getRoot().findViewById(R.id.settingPushCityRow).performClick();
+        NotifyChooseCityActivity push = Robolectric.buildActivity(NotifyChooseCityActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        push.findViewById(R.id.notifyCityLocate).performClick();
+        assertTrue(StartTestSupport.runUntil(() -> home.childFragments.size() == 2));
+        assertEquals("西湖区", ((TextView) push.findViewById(R.id.notifyCityLocationText)).getText().toString());
+        push.findViewById(R.id.notifyCityAdd).performClick();
+        assertEquals(AddCityActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+        push.findViewById(R.id.notifyCityMap).performClick();
+        assertEquals(MapChooseAddressActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -509,7 +509,7 @@ public class UpdateAppWidgetService extends Service {
         updateHandler.sendEmptyMessageDelayed(0, 1000);
 
         // The settings switch (service_notify) keeps the weather notification in the status bar.
-        if (getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", false)) {
+        if (getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("service_notify", true)) {
             weatherNotifyReceiver = PushMessageService.showWeatherNotification(this, weatherNotifyReceiver);
         }
 

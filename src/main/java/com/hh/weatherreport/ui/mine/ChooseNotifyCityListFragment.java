@@ -26,10 +26,13 @@ import com.hh.weatherreport.bean.EB_AddCity;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.bean.UserPushInfo;
 import com.hh.weatherreport.databinding.FragmentChooseNotifyCityBinding;
+import com.hh.weatherreport.mine.callback.AddCityClickListener;
 import com.hh.weatherreport.mine.callback.CancelClickListener;
 import com.hh.weatherreport.mine.callback.LocateClickListener;
 import com.hh.weatherreport.mine.callback.LocationPermissionResultCallback;
 import com.hh.weatherreport.mine.callback.LocationReceiver;
+import com.hh.weatherreport.mine.callback.MapPermissionResultCallback;
+import com.hh.weatherreport.mine.callback.MapPickerClickListener;
 import com.hh.weatherreport.mine.callback.NotifyCityListListener;
 import com.hh.weatherreport.mine.callback.PushCityConfirmListener;
 import com.hh.weatherreport.mine.callback.SearchCityClickListener;
@@ -57,6 +60,7 @@ public class ChooseNotifyCityListFragment extends MvvmFragment<FragmentChooseNot
     public int pushCityIndex = -1;
     public MyCityInfo locationCity;
     public ActivityResultLauncher<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> backgroundPermissionLauncher;
     public LocationClient locationClient;
     public boolean locating;
     /** Set once a fix has been handled (LocationReceiver), so later fixes are ignored. */
@@ -87,6 +91,7 @@ public class ChooseNotifyCityListFragment extends MvvmFragment<FragmentChooseNot
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LocationPermissionResultCallback(this));
+        backgroundPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MapPermissionResultCallback(this));
     }
 
     @Override
@@ -99,6 +104,8 @@ public class ChooseNotifyCityListFragment extends MvvmFragment<FragmentChooseNot
         view.findViewById(R.id.notifyCityConfirm).setOnClickListener(new PushCityConfirmListener(this));
         view.findViewById(R.id.notifyCityLocate).setOnClickListener(new LocateClickListener(this));
         view.findViewById(R.id.notifyCitySearch).setOnClickListener(new SearchCityClickListener(this));
+        view.findViewById(R.id.notifyCityAdd).setOnClickListener(new AddCityClickListener(this));
+        view.findViewById(R.id.notifyCityMap).setOnClickListener(new MapPickerClickListener(this));
         EventBus.getDefault().register(this);
         showCities();
     }

@@ -9,6 +9,7 @@ import com.calsalix.basemvvm.base.BaseViewModel;
 import com.hh.weatherreport.setting.listener.OpenAboutUsCall;
 import com.hh.weatherreport.setting.listener.OpenWebViewType0Call;
 import com.hh.weatherreport.setting.listener.OpenWebViewType1Call;
+import com.hh.weatherreport.setting.listener.SuggestionClickListener;
 import com.hh.weatherreport.setting.listener.ToggleClickListener;
 
 import app.mvvm.base.binding.command.RequestLoader;
@@ -25,7 +26,7 @@ public class SettingFragmentViewModel extends BaseViewModel {
     public RequestLoader pushOnClickCommand = new RequestLoader<>(new OpenWebViewType1Call(this));
     public RequestLoader cacheOnClickCommand = new RequestLoader<>(new ToggleClickListener(this));
     public RequestLoader notifyOnClickCommand = new RequestLoader<>(new OpenAboutUsCall(this));
-    public RequestLoader languageOnClickCommand;
+    public RequestLoader languageOnClickCommand = new RequestLoader<>(new SuggestionClickListener(this));
 
     public SettingFragmentViewModel(@NonNull Application application) {
         super(application);

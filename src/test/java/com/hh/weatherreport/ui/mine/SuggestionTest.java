@@ -23,8 +23,8 @@ import android.widget.GridView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hh.weatherreport.R;
-import com.hh.weatherreport.setting.listener.SuggestionClickListener;
-import com.hh.weatherreport.ui.setting.SettingFragmentViewModel;
+import com.hh.weatherreport.SettingTest;
+import com.hh.weatherreport.databinding.FragmentSettingBindingImpl;
 import com.jaiky.imagespickers.preview.MultiImgShowActivity;
 
 import org.junit.Test;
@@ -43,9 +43,9 @@ import app.imagepicker.PhotoChooseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
 
-    /** Opens the feedback screen the way the settings row does. */
-    private SuggestionActivity openFeedback() {
-        new SuggestionClickListener(new SettingFragmentViewModel(RuntimeEnvironment.getApplication())).call();
+    /** Opens the feedback screen with the settings tab's feedback row. */
+    private SuggestionActivity openFeedback() throws Exception {
+        ((FragmentSettingBindingImpl) SettingTest.settingTab().binding).mboundView4.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(SuggestionActivity.class, intent).setup().get();
     }
@@ -55,7 +55,7 @@ public class SuggestionTest {
     }
 
     @Test
-    public void submitAsksForContentThenContactThenThanksAndCloses() {
+    public void submitAsksForContentThenContactThenThanksAndCloses() throws Exception {
         SuggestionActivity activity = openFeedback();
         activity.binding.countText.performClick();
         idle();
@@ -74,7 +74,7 @@ public class SuggestionTest {
     }
 
     /** Two images in MediaStore; the add cell opens the picker, the second image is checked and handed back. */
-    private SuggestionActivity pickSecondPhoto() {
+    private SuggestionActivity pickSecondPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
         for (String path : new String[]{"/sdcard/DCIM/Camera/a.jpg", "/sdcard/Pictures/b.jpg"}) {
@@ -98,14 +98,14 @@ public class SuggestionTest {
     }
 
     @Test
-    public void pickerListsMediaStoreImagesAndThePickedOneShowsInTheGrid() {
+    public void pickerListsMediaStoreImagesAndThePickedOneShowsInTheGrid() throws Exception {
         SuggestionActivity activity = pickSecondPhoto();
         assertEquals(2, activity.binding.imageGrid.getAdapter().getCount());
         assertEquals("/sdcard/Pictures/b.jpg", ((ImageItem) activity.binding.imageGrid.getAdapter().getItem(1)).path);
     }
 
     @Test
-    public void previewOfAPickedPhotoClosesOnASingleTap() {
+    public void previewOfAPickedPhotoClosesOnASingleTap() throws Exception {
         SuggestionActivity activity = pickSecondPhoto();
         activity.binding.imageGrid.performItemClick(null, 1, 1);
         Intent preview = shadowOf(activity).getNextStartedActivity();
