@@ -26,6 +26,7 @@ import com.hh.weatherreport.ui.WebViewActivity;
 import com.hh.weatherreport.ui.home.AddCityActivity;
 import com.hh.weatherreport.ui.home.HomeFragment;
 import com.hh.weatherreport.ui.home.MapChooseAddressActivity;
+import com.hh.weatherreport.ui.home.SearchCityActivity;
 import com.hh.weatherreport.ui.mine.AboutUsActivity;
 import com.hh.weatherreport.ui.mine.NotifyChooseCityActivity;
 import com.hh.weatherreport.ui.setting.AppWidgetActivity;
@@ -220,7 +221,7 @@ public class SettingTest {
     }
 
     @Test
-    public void pushCityLocateAddsAHomePageAndItsEntriesOpenTheAddingScreens() throws Exception {
+    public void pushCityLocateAddsAHomePageAndTheOtherEntriesOpenTheAddingScreens() throws Exception {
         AppPrefs.addCity(app, city("北京市", "朝阳区", 39.92, 116.44));
         CityTest.locateAt(30.26, 120.13);
         SettingFragment tab = settingTab();
@@ -231,6 +232,8 @@ public class SettingTest {
         push.findViewById(R.id.notifyCityLocate).performClick();
         assertTrue(StartTestSupport.runUntil(() -> home.childFragments.size() == 2));
         assertEquals("西湖区", ((TextView) push.findViewById(R.id.notifyCityLocationText)).getText().toString());
+        push.findViewById(R.id.notifyCitySearch).performClick();
+        assertEquals(SearchCityActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
         push.findViewById(R.id.notifyCityAdd).performClick();
         assertEquals(AddCityActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
         push.findViewById(R.id.notifyCityMap).performClick();

@@ -47,6 +47,7 @@ public class SuggestionTest {
     private SuggestionActivity openFeedback() throws Exception {
         ((FragmentSettingBindingImpl) SettingTest.settingTab().binding).mboundView4.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SuggestionActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SuggestionActivity.class, intent).setup().get();
     }
 
