@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -238,6 +240,16 @@ public class SettingTest {
         assertEquals(AddCityActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
         push.findViewById(R.id.notifyCityMap).performClick();
         assertEquals(MapChooseAddressActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushCityMapEntryWithoutPermissionAsksAndADenialShowsThePermissionDialog() {
+        NotifyChooseCityActivity push = Robolectric.buildActivity(NotifyChooseCityActivity.class).setup().get();
+        push.findViewById(R.id.notifyCityMap).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(push).getLastRequestedPermission();
+        push.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
