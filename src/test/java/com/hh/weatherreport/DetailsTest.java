@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,10 +17,12 @@ import com.hh.weatherreport.bean.RealtimeResultData;
 import com.hh.weatherreport.bean.RealtimeWeatherInfo;
 import com.hh.weatherreport.databinding.ActivityRealTimeDetailsBindingImpl;
 import com.hh.weatherreport.databinding.LayoutRealtimeAirBinding;
+import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.ui.home.HomeFragmentChildViewModel;
 import com.hh.weatherreport.ui.home.LifeServiceDetailsActivity;
 import com.hh.weatherreport.ui.home.LifeServiceDetailsChildFragment;
 import com.hh.weatherreport.ui.home.RealTimeWeatherDetailsActivity;
+import com.hh.weatherreport.widget.LifeServiceView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,47 +34,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import app.net.DataCallback;
 import app.weather.WeatherUtils;
-import network.api.WeatherRepository;
 import network.server.WeatherServer;
 
-/** Today's realtime details and the life-index details, fed by the stand-in server through the app's repository. */
+/** Today's realtime details and the life-index details, opened from a home page fed by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     WeatherServer server;
     Application app;
     MyCityInfo city;
+    HomeChildFragment homePage;
     HomeFragmentChildViewModel home;
 
     @Before
     public void setUp() throws Exception {
         server = StartTestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
-        city = new MyCityInfo();
-        city.setAddressName("北京市");
-        city.setLat(39.9);
-        city.setLon(116.4);
-        // The repository fetches the city's weather and caches it (off a device Retrofit answers on
-        // OkHttp's thread, where LiveData cannot be set); the home page's loaders then read the cache.
-        boolean[] fetched = {false};
-        WeatherRepository.getRealtime(city, new DataCallback() {
-            @Override
-            public void onSuccess(Object data) {
-                fetched[0] = true;
-            }
-
-            @Override
-            public void onError(String errMsg, String errType, String errCode) {
-            }
-        });
-        assertTrue(StartTestSupport.runUntil(() -> fetched[0]));
-        home = new HomeFragmentChildViewModel(app);
-        home.cityLive.setValue(city);
-        home.loadDailyForecast();
-        home.loadHourlyForecast();
-        home.loadRealtimeWeather();
-        assertEquals(3, (int) home.pendingRequests.getValue());
+        homePage = HomeTest.page(HomeTest.startHome(HomeTest.city("北京市", 39.9, 116.4)));
+        city = homePage.city;
+        home = homePage.getViewModel();
     }
 
     @After
@@ -79,21 +60,17 @@ public class DetailsTest {
         server.stop();
     }
 
-    /** Taps the home page's realtime area and opens the screen it starts. */
-    RealTimeWeatherDetailsActivity openTodayDetails() {
-        home.contentClickCommand.execute();
-        RealTimeWeatherDetailsActivity details = Robolectric.buildActivity(RealTimeWeatherDetailsActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+    /** Sets up the activity whose start was asked for last. */
+    <T extends Activity> T startedActivity(Class<T> type) {
+        T activity = Robolectric.buildActivity(type, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return details;
+        return activity;
     }
 
-    LifeServiceDetailsActivity openLifeDetails(DayWeatherInfo selected, int type) {
-        LifeServiceDetailsActivity.start(app, city, home.dailyForecastLive.getValue(), selected, type);
-        LifeServiceDetailsActivity details = Robolectric.buildActivity(LifeServiceDetailsActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return details;
+    /** Taps the home page's realtime area and opens the screen it starts. */
+    RealTimeWeatherDetailsActivity openTodayDetails() {
+        homePage.binding.contentView.performClick();
+        return startedActivity(RealTimeWeatherDetailsActivity.class);
     }
 
     static LifeServiceDetailsChildFragment page(LifeServiceDetailsActivity details, int position) {
@@ -121,6 +98,11 @@ public class DetailsTest {
         assertEquals(WeatherUtils.multiplyExact(today.getHumidityAvg(), 100.0) + "%",
                 details.binding.realtimeData.binding.humidity.getText().toString());
 
+        // The weather and dressing tips that the home page worked out.
+        assertTrue(home.tempKey.length() > 0 && home.tempValue.length() > 0);
+        assertEquals(home.tempKey, details.binding.marqueeText.getText().toString());
+        assertEquals(home.tempValue, details.binding.publishTimeText.getText().toString());
+
         ((ActivityRealTimeDetailsBindingImpl) details.binding).mboundView1.performClick();
         assertTrue(details.isFinishing());
     }
@@ -147,7 +129,9 @@ public class DetailsTest {
     public void ultravioletDetailsOpenOnTheGivenDayWithItsLevel() {
         ArrayList<DayWeatherInfo> days = home.dailyForecastLive.getValue();
         DayWeatherInfo selected = days.get(3);
-        LifeServiceDetailsActivity details = openLifeDetails(selected, 3);
+        // As a 15-day page's life card opens them for its day.
+        LifeServiceDetailsActivity.start(app, city, days, selected, 3);
+        LifeServiceDetailsActivity details = startedActivity(LifeServiceDetailsActivity.class);
         assertEquals(days.size(), details.binding.tabLayout.getTabCount());
         assertEquals(3, details.binding.tabLayout.getSelectedTabPosition());
         assertEquals(3, details.binding.viewPager.getCurrentItem());
@@ -157,8 +141,14 @@ public class DetailsTest {
     }
 
     @Test
-    public void withoutASelectedDayUltravioletDetailsOpenOnTodayWithTheLiveAir() {
-        LifeServiceDetailsActivity details = openLifeDetails(null, 3);
+    public void homeUltravioletTileOpensTodayWithTheLiveAir() {
+        LifeServiceView card = homePage.binding.lifeIndexView;
+        int tile = 0;
+        while (card.adapter.items.get(tile).getType() != 3) {
+            tile++;
+        }
+        card.binding.recyclerView.findViewHolderForAdapterPosition(tile).itemView.performClick();
+        LifeServiceDetailsActivity details = startedActivity(LifeServiceDetailsActivity.class);
         assertEquals(1, details.binding.viewPager.getCurrentItem());
         LifeServiceDetailsChildFragment today = page(details, 1);
         assertEquals("今天", WeatherUtils.getDayLabel(today.dayWeather.getDate()));
