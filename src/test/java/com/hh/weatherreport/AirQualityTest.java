@@ -11,10 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.databinding.ActivityMainBindingImpl;
 import com.hh.weatherreport.databinding.FragmentAirQualityBindingImpl;
 import com.hh.weatherreport.ui.MainActivity;
 import com.hh.weatherreport.ui.airquality.AirQualityFragment;
 import com.hh.weatherreport.ui.airquality.AirQualityRankActivity;
+import com.hh.weatherreport.ui.home.HomeFragment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -31,11 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
 import network.server.WeatherServer;
 
-/** The air-quality tab (opened as the home air card opens it) and the ranking screen, against the stand-in server. */
+/** The air-quality tab (opened by the home air card) and the ranking screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityTest {
     WeatherServer server;
@@ -48,16 +49,6 @@ public class AirQualityTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static MyCityInfo city(String name, double lat, double lon) {
-        MyCityInfo city = new MyCityInfo();
-        city.setProvince(name);
-        city.setCity(name);
-        city.setAddressName(name);
-        city.setLat(lat);
-        city.setLon(lon);
-        return city;
     }
 
     /** The content of the server's answer to a POST, read past the app. */
@@ -81,27 +72,29 @@ public class AirQualityTest {
     }
 
     @Test
-    public void airCardOpensTheTabWithTheServersAirForTheCityAndACityChangeReloadsIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyCityInfo beijing = city("北京市", 39.90, 116.40);
-        AppPrefs.addCity(main, beijing);
-        main.onCitySelected(beijing);
-        AirQualityFragment air = openAirTab(main);
-        assertTrue(StartTestSupport.runUntil(() -> air.hourlyAdapter.getItemCount() == 48 && air.binding.aqiText.length() > 0));
-        JSONObject whole = serverWholeData(beijing);
+    public void homeAirCardOpensTheTabWithTheServersAirForTheCityAndSwipingCityReloadsIt() throws Exception {
+        HomeFragment home = HomeTest.startHome(HomeTest.city("北京市", 39.90, 116.40), HomeTest.city("广州市", 23.13, 113.26));
+        MainActivity main = (MainActivity) home.requireActivity();
+        MyCityInfo shown = home.cityList.get(home.currentIndex);
+        HomeTest.page(home).binding.airQualityView.performClick();
+        assertTrue(StartTestSupport.runUntil(() -> main.tabs[2] != null));
+        AirQualityFragment air = (AirQualityFragment) main.tabs[2];
+        assertTrue(StartTestSupport.runUntil(() -> air.hourlyAdapter != null && air.hourlyAdapter.getItemCount() == 48 && air.binding.aqiText.length() > 0));
+        JSONObject whole = serverWholeData(shown);
         JSONObject realtime = whole.getJSONObject("realtime");
-        assertEquals("北京市空气质量", air.binding.titleText.getText().toString());
+        assertEquals(shown.getAddressName() + "空气质量", air.binding.titleText.getText().toString());
         assertEquals(realtime.getString("airAqi"), air.binding.aqiText.getText().toString());
         assertEquals(realtime.getString("airQualityPm25"), air.binding.pm25Text.getText().toString());
         assertEquals(whole.getJSONArray("dailyList").length(), air.dailyAdapter.getItemCount());
         assertNotNull(air.binding.animationView.getComposition());
 
-        MyCityInfo guangzhou = city("广州市", 23.13, 113.26);
-        AppPrefs.addCity(main, guangzhou);
-        main.onCitySelected(guangzhou);
-        String guangzhouAqi = serverWholeData(guangzhou).getJSONObject("realtime").getString("airAqi");
-        assertTrue(StartTestSupport.runUntil(() -> guangzhouAqi.equals(air.binding.aqiText.getText().toString())));
-        assertEquals("广州市空气质量", air.binding.titleText.getText().toString());
+        ((ActivityMainBindingImpl) main.binding).mboundView1.performClick();
+        home.binding.viewPager.setCurrentItem(1 - home.currentIndex);
+        assertTrue(StartTestSupport.runUntil(() -> home.cityList.get(home.currentIndex) != shown));
+        MyCityInfo other = home.cityList.get(home.currentIndex);
+        String otherAqi = serverWholeData(other).getJSONObject("realtime").getString("airAqi");
+        assertTrue(StartTestSupport.runUntil(() -> otherAqi.equals(air.binding.aqiText.getText().toString())));
+        assertEquals(other.getAddressName() + "空气质量", air.binding.titleText.getText().toString());
     }
 
     @Test

@@ -35,7 +35,7 @@ import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
 import network.server.WeatherServer;
 
-/** The 15-day tab (tab 1 of the main screen) against the stand-in server; home is not in this build, so its calls are made on MainActivity. */
+/** The 15-day tab (tab 1 of the main screen) against the stand-in server; HomeTest taps a day on home to open it at that day. */
 @RunWith(RobolectricTestRunner.class)
 public class DaysWeatherTest {
     WeatherServer server;
@@ -140,19 +140,6 @@ public class DaysWeatherTest {
         page = shownPage(days, list.get(0));
         assertEquals(View.GONE, page.extraLayout.getVisibility());
         assertEquals(View.GONE, page.extraTitle.getVisibility());
-    }
-
-    @Test
-    public void dayTappedOnHomeOpensTheTabAtThatDay() throws Exception {
-        openTab();
-        ((ActivityMainBindingImpl) main.binding).mboundView1.performClick();
-        DayWeatherInfo day = serverDays().get(5);
-        main.onDayClicked(day.getDate());
-        assertTrue(StartTestSupport.runUntil(() -> main.tabs[1] != null && ((DaysWeatherFragment) main.tabs[1]).childFragments != null));
-        DaysWeatherFragment days = (DaysWeatherFragment) main.tabs[1];
-        assertEquals(1, (int) main.viewModel.selectedTab.getValue());
-        assertEquals(5, days.binding.viewPager.getCurrentItem());
-        shownPage(days, day);
     }
 
     @Test

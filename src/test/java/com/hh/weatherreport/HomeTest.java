@@ -3,18 +3,17 @@ package com.hh.weatherreport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.bean.RealtimeWeatherInfo;
 import com.hh.weatherreport.bean.WholeData;
+import com.hh.weatherreport.databinding.ActivityMainBindingImpl;
 import com.hh.weatherreport.databinding.FragmentHomeChildBindingImpl;
 import com.hh.weatherreport.ui.MainActivity;
-import com.hh.weatherreport.ui.home.RealTimeWeatherDetailsActivity;
+import com.hh.weatherreport.ui.daysweather.DaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.ui.home.HomeDaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeFragment;
@@ -28,17 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 import app.home.listeners.ChildNightCheck;
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
 import network.server.WeatherServer;
-import presenter.contract.WeatherView;
 
 /** The home tab (tab 0 of the main screen) with cities saved the way the app saves them. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,35 +149,30 @@ public class HomeTest {
         server = StartTestSupport.startServer();
     }
 
-    @Test
-    public void dayAirVoiceAndRealtimeTapsReachTheirTargets() throws Exception {
-        HomeFragment home = startHome(city("北京", 39.9, 116.4));
-        HomeChildFragment page = page(home);
-        List<String> calls = new ArrayList<>();
-        WeatherView host = (WeatherView) Proxy.newProxyInstance(WeatherView.class.getClassLoader(), new Class[]{WeatherView.class},
-                (proxy, method, args) -> calls.add(method.getName() + (args == null ? "" : " " + args[0])));
-        page.activityListener = host;
-        home.addCityListener = host;
-        page.todayFragment.dateSelectHost = host;
+    /** Waits until the main screen shows the 15-day tab at the given day. */
+    static void daysTabShows(MainActivity main, DayWeatherInfo day) throws Exception {
+        assertTrue(StartTestSupport.runUntil(() -> main.tabs[1] instanceof DaysWeatherFragment
+                && ((DaysWeatherFragment) main.tabs[1]).childFragments != null));
+        DaysWeatherFragment days = (DaysWeatherFragment) main.tabs[1];
+        assertEquals(1, (int) main.viewModel.selectedTab.getValue());
+        assertEquals(day.getDate(), days.dayWeatherInfos.get(days.binding.viewPager.getCurrentItem()).getDate());
+    }
 
+    @Test
+    public void tappedDayOpensTheDaysTabAtThatDay() throws Exception {
+        HomeFragment home = startHome(city("北京", 39.9, 116.4));
+        MainActivity main = (MainActivity) home.requireActivity();
+        HomeChildFragment page = page(home);
         ArrayList<DayWeatherInfo> days = page.dayWeatherList;
+
+        page.binding.tomorrowWeatherView.performClick();
+        daysTabShows(main, days.get(2));
+
+        ((ActivityMainBindingImpl) main.binding).mboundView1.performClick();
         ((FragmentHomeChildBindingImpl) page.binding).mboundView2.performClick();
         assertTrue(StartTestSupport.runUntil(() -> page.todayFragment.binding.recyclerView.getChildCount() > 3));
-        page.binding.todayWeatherView.performClick();
-        page.binding.tomorrowWeatherView.performClick();
-        page.binding.airQualityView.performClick();
-        page.binding.layoutHourCard.performClick();
         page.todayFragment.binding.recyclerView.getChildAt(3).performClick();
-        page.binding.contentView.performClick();
-        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-
-        assertEquals("onDayClicked " + days.get(1).getDate(), calls.get(0));
-        assertEquals("onDayClicked " + days.get(2).getDate(), calls.get(1));
-        assertEquals("hideLoading", calls.get(2));
-        assertTrue(calls.get(3), calls.get(3).startsWith("onBroadcastClick 天气预报，为您播报，北京，今天天气"));
-        assertEquals("showMessage " + days.get(3).getDate(), calls.get(4));
-        assertEquals(RealTimeWeatherDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(days.get(1).getDate(), ((DayWeatherInfo) details.getSerializableExtra("todayWeatherInfo")).getDate());
+        daysTabShows(main, days.get(3));
     }
 
     @Test

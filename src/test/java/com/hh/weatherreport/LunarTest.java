@@ -29,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import network.server.WeatherServer;
 
 /** The lunar calendar screen, its date picker and the life-index card's lunar texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +40,9 @@ public class LunarTest {
     private final LifeServiceView card = new LifeServiceView(host, null);
 
     /** Taps the card's lunar button and starts the activity it asks for. */
-    private LunarActivity open() {
+    private static LunarActivity open(LifeServiceView card) {
         card.binding.lunarDetailsButton.performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LunarActivity lunar = Robolectric.buildActivity(LunarActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return lunar;
@@ -65,8 +68,14 @@ public class LunarTest {
     }
 
     @Test
-    public void lunarButtonOpensMonthGridWithFestivalsTodayAndBack() throws Exception {
-        LunarActivity lunar = open();
+    public void homeLunarButtonOpensMonthGridWithFestivalsTodayAndBack() throws Exception {
+        WeatherServer server = StartTestSupport.startServer();
+        LunarActivity lunar;
+        try {
+            lunar = open(HomeTest.page(HomeTest.startHome(HomeTest.city("北京市", 39.9, 116.4))).binding.lifeIndexView);
+        } finally {
+            server.stop();
+        }
         Calendar today = Calendar.getInstance();
         String thisMonth = today.get(Calendar.YEAR) + "年" + (today.get(Calendar.MONTH) + 1) + "月";
         assertEquals(thisMonth, lunar.binding.titleTv.getText().toString());
@@ -91,7 +100,7 @@ public class LunarTest {
 
     @Test
     public void pickerClosesOrJumpsToThePickedDateWithRestAndWorkdayMarks() throws Exception {
-        LunarActivity lunar = open();
+        LunarActivity lunar = open(card);
         lunar.binding.titleTv.performClick();
         lunar.scrollHelper.binding.textFirst.performClick();
         assertFalse(lunar.scrollHelper.dialog.isShowing());

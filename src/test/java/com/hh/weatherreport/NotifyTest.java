@@ -16,9 +16,11 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.service.PushMessageService;
 import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.HomeSplashActivity;
+import com.hh.weatherreport.ui.home.HomeChildFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
+import network.server.WeatherServer;
 
 /** The ongoing weather notification: the settings switch and push messages show it, home's data fill it. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +78,20 @@ public class NotifyTest {
     }
 
     @Test
-    public void serviceStartShowsTheNotificationWhileTheSwitchIsOn() {
+    public void serviceStartShowsTheNotificationWhileTheSwitchIsOnWithHomesWeather() throws Exception {
         app.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("service_notify", true).commit();
+        // The service that MainActivity starts (Robolectric only records the start).
         Robolectric.buildService(UpdateAppWidgetService.class).create();
-        homeSendsTodayWeather("朝阳区");
+        WeatherServer server = StartTestSupport.startServer();
+        HomeChildFragment page;
+        try {
+            page = HomeTest.page(HomeTest.startHome(HomeTest.city("朝阳区", 39.92, 116.44)));
+        } finally {
+            server.stop();
+        }
+        DayWeatherInfo today = page.dayWeatherList.get(1);
         assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+        assertTrue(shownText(weatherNotification(), R.id.stte_notify_weather_temp).endsWith(" " + today.getMin() + "~" + today.getMax() + "°"));
     }
 
     @Test

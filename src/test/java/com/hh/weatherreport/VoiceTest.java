@@ -10,7 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.speech.tts.TextToSpeech;
 
 import com.hh.weatherreport.service.UpdateAppWidgetService;
-import com.hh.weatherreport.ui.MainActivity;
+import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.widget.WeatherAppWidget1;
 
 import org.junit.After;
@@ -85,13 +85,14 @@ public class VoiceTest {
     }
 
     @Test
-    public void homeVoiceButtonSpeaksItsTextPressingAgainStops() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
-        main.onBroadcastClick("北京市，今天天气晴");
+    public void homeVoiceButtonSpeaksThePagesTextPressingAgainStops() throws Exception {
+        HomeChildFragment page = HomeTest.page(HomeTest.startHome(HomeTest.city("北京市", 39.9, 116.4)));
+        page.binding.layoutHourCard.performClick();
         ShadowTextToSpeech engine = engineUp();
-        assertEquals("北京市，今天天气晴", engine.getLastSpokenText());
+        assertTrue(page.broadcastText, page.broadcastText.startsWith("天气预报，为您播报，北京市，今天天气"));
+        assertEquals(page.broadcastText, engine.getLastSpokenText());
 
-        main.onBroadcastClick("北京市，今天天气晴");
+        page.binding.layoutHourCard.performClick();
         assertTrue(engine.isStopped());
         assertEquals(1, engine.getSpokenTextList().size());
     }

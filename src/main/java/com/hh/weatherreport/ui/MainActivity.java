@@ -79,7 +79,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         }
     }
 
-    /** Voice broadcast progress; the home tab's broadcast view follows it once that tab is joined. */
+    /** Voice broadcast progress; no view of the home tab follows it (its voice button is the hour card), so it does nothing. */
     public class VoiceHandler implements VoiceUtils.VoiceCallback {
         public void hideProgress() {
         }
