@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.service.PushMessageService;
 import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.HomeSplashActivity;
+import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.ui.setting.SettingFragment;
 
 import org.junit.Test;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
+import network.server.WeatherServer;
 
 /** The ongoing weather notification: the settings switch and push messages show it, home's data fill it. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,22 @@ public class NotifyTest {
         tab.binding.backIcon.performClick();
         homeSendsTodayWeather("徐汇区");
         assertEquals("徐汇区", shownText(weatherNotification(), R.id.stte_notify_city));
+    }
+
+    @Test
+    public void aHomePageFillsTheNotificationWithItsCityAndTodaysRange() throws Exception {
+        // The service that MainActivity starts (Robolectric only records the start).
+        Robolectric.buildService(UpdateAppWidgetService.class).create();
+        WeatherServer server = StartTestSupport.startServer();
+        HomeChildFragment page;
+        try {
+            page = HomeTest.page(HomeTest.startHome(HomeTest.city("朝阳区", 39.92, 116.44)));
+        } finally {
+            server.stop();
+        }
+        DayWeatherInfo today = page.dayWeatherList.get(1);
+        assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+        assertTrue(shownText(weatherNotification(), R.id.stte_notify_weather_temp).endsWith(" " + today.getMin() + "~" + today.getMax() + "°"));
     }
 
     @Test
