@@ -25,8 +25,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.weather.WeatherUtils;
-import network.server.WeatherServer;
 
 /** The air-quality tab (opened by the home air card) and the ranking screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityTest {
-    WeatherServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
 
     /** The content of the server's answer to a POST, read past the app. */
     static Object serverContent(String path, String body) throws Exception {

@@ -24,8 +24,8 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,35 +33,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
-import network.server.WeatherServer;
 
 /** The 15-day tab (tab 1 of the main screen) against the stand-in server; HomeTest taps a day on home to open it at that day. */
 @RunWith(RobolectricTestRunner.class)
 public class DaysWeatherTest {
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
     MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MyCityInfo city = city("哈尔滨", 45.75, 126.63);
+        MyCityInfo city = HomeTest.city("哈尔滨", 45.75, 126.63);
         AppPrefs.addCity(main, city);
         main.onCitySelected(city);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    static MyCityInfo city(String name, double lat, double lon) {
-        MyCityInfo city = new MyCityInfo();
-        city.setCity(name);
-        city.setAddressName(name);
-        city.setLat(lat);
-        city.setLon(lon);
-        return city;
     }
 
     DaysWeatherFragment openTab() throws Exception {
@@ -146,7 +131,7 @@ public class DaysWeatherTest {
     public void changingCityReloadsTitleAndPages() throws Exception {
         DaysWeatherFragment days = openTab();
         shownPage(days, serverDays().get(1));
-        MyCityInfo other = city("广州", 23.13, 113.26);
+        MyCityInfo other = HomeTest.city("广州", 23.13, 113.26);
         AppPrefs.addCity(main, other);
         main.onCitySelected(other);
         assertEquals("广州", days.binding.titleText.getText().toString());

@@ -24,8 +24,8 @@ import com.hh.weatherreport.ui.home.LifeServiceDetailsChildFragment;
 import com.hh.weatherreport.ui.home.RealTimeWeatherDetailsActivity;
 import com.hh.weatherreport.widget.LifeServiceView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import app.weather.WeatherUtils;
-import network.server.WeatherServer;
 
 /** Today's realtime details and the life-index details, opened from a home page fed by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
     Application app;
     MyCityInfo city;
     HomeChildFragment homePage;
@@ -48,16 +48,10 @@ public class DetailsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
         homePage = HomeTest.page(HomeTest.startHome(HomeTest.city("北京市", 39.9, 116.4)));
         city = homePage.city;
         home = homePage.getViewModel();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Sets up the activity whose start was asked for last. */

@@ -19,8 +19,8 @@ import com.hh.weatherreport.ui.home.HomeDaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeFragment;
 import com.nlf.calendar.Lunar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +34,16 @@ import java.util.Date;
 import app.home.listeners.ChildNightCheck;
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
-import network.server.WeatherServer;
 
 /** The home tab (tab 0 of the main screen) with cities saved the way the app saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule serverRule = new StartTestSupport.ServerRule();
 
     @Before
     public void startServer() throws Exception {
         MyApplication.wholeDataCache = null;
-        server = StartTestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     static MyCityInfo city(String name, double lat, double lon) {
@@ -138,7 +132,7 @@ public class HomeTest {
         assertEquals("更新成功，刚刚发布", home.binding.refreshText.getText().toString());
         assertEquals(broadcast, page.broadcastText);
 
-        server.stop();
+        serverRule.server.stop();
         MyApplication.wholeDataCache.clear();
         page.binding.refreshLayout.setRefreshing(true);
         page.refreshData();
@@ -146,7 +140,7 @@ public class HomeTest {
         assertTrue(StartTestSupport.runUntil(() -> !page.binding.refreshLayout.isRefreshing()));
         assertEquals("更新成功，刚刚发布", home.binding.refreshText.getText().toString());
         assertEquals(View.GONE, home.binding.loadingAnimation.getVisibility());
-        server = StartTestSupport.startServer();
+        serverRule.server = StartTestSupport.startServer();
     }
 
     /** Waits until the main screen shows the 15-day tab at the given day. */

@@ -38,8 +38,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import java.lang.reflect.Method;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,24 +52,14 @@ import app.net.DataCallback;
 import app.weather.AppPrefs;
 import network.api.AppApiService;
 import network.api.WeatherRepository;
-import network.server.WeatherServer;
 import ui.dialog.TimePickerPopup;
 
 /** The settings tab and its screens: notify switch, push time and city, widgets, about, agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
     Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Starts the app as a first-time user until the main screen, which signs in at the server. */
     void signIn() throws Exception {

@@ -21,8 +21,7 @@ import com.hh.weatherreport.ui.WebViewActivity;
 
 import java.security.Permission;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +30,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.weather.AppPrefs;
 import app.weather.core.net.callback.RequestCallback;
-import network.server.WeatherServer;
 import tools.AppTools;
 
 /** The start from the launcher as a first-time user goes through it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    WeatherServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
 
     HomeSplashActivity launch() {
         return Robolectric.buildActivity(HomeSplashActivity.class, StartTestSupport.launcherIntent()).setup().get();

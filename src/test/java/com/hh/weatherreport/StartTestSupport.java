@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -21,6 +22,21 @@ public class StartTestSupport {
 
     public static WeatherServer startServer() throws Exception {
         return WeatherServer.start(baseUrl());
+    }
+
+    /** Runs the stand-in server around each test of the class that holds it as a @Rule. */
+    public static class ServerRule extends ExternalResource {
+        public WeatherServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** The launcher intent of the manifest (MAIN/LAUNCHER). */

@@ -13,8 +13,8 @@ import com.hh.weatherreport.service.UpdateAppWidgetService;
 import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.widget.WeatherAppWidget1;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.weather.VoiceUtils;
-import network.server.WeatherServer;
 
 /** Voice broadcast: the widgets' and notification's VOICE broadcast, and home's voice button. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +41,13 @@ public class VoiceTest {
         }
     }
 
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
         VoiceUtils.instance.tts = null; // the app's one VoiceUtils outlives a test
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The engine comes up once init has made it (Robolectric's engine never reports it by itself). */

@@ -19,8 +19,8 @@ import com.hh.weatherreport.widget.WeatherAppWidget1;
 import com.hh.weatherreport.widget.WeatherAppWidget2;
 import com.hh.weatherreport.widget.WeatherAppWidget3;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +30,17 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
-import network.server.WeatherServer;
 
 /** Home-screen widgets and the service that feeds them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
-    WeatherServer server;
+    @Rule
+    public final StartTestSupport.ServerRule server = new StartTestSupport.ServerRule();
     final Application app = RuntimeEnvironment.getApplication();
     MyCityInfo city;
 
     @Before
     public void setUp() throws Exception {
-        server = StartTestSupport.startServer();
         addCity(app, "上海市", 31.23, 121.47);
         city = addCity(app, "朝阳区", 39.92, 116.44);
         AppPrefs.setSelectedCity(app, city);
@@ -56,11 +55,6 @@ public class WidgetTest {
         city.setLon(lon);
         AppPrefs.addCity(context, city);
         return city;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static String text(View root, int id) {
