@@ -319,7 +319,7 @@ public class WeatherServer {
         m.put("windDirection", WIND_DIRS[(int) d[3]]);
         m.put("windSpeed", fmt(d[4] * 4.5));
         m.put("visibilityValue", fmt(sky >= 3 ? 8 : 20));
-        m.put("pressureValue", fmt(1013 - (sky >= 3 ? 6 : 0)));
+        m.put("pressureValue", fmt(101300 - (sky >= 3 ? 600 : 0)));
         m.put("dswrfValue", fmt(night ? 0 : 600 * Math.sin(Math.PI * (hour - sun[0]) / (sun[1] - sun[0])) * (sky == 0 ? 1 : 0.5)));
         m.put("precipitationProbability", fmt(sky >= 3 ? 70 : sky * 10));
         m.put("precipitationValue", String.format("%.1f", sky >= 3 ? (sky - 2) * 0.8 : 0.0));
@@ -339,7 +339,8 @@ public class WeatherServer {
         m.put("temperature", fmt(t));
         m.put("apparentTemperature", fmt(t + (d[5] - 60) / 20 - d[4] * 0.5));
         m.put("humidity", String.format("%.2f", d[5] / 100));
-        m.put("pressure", fmt(1013 - (sky >= 3 ? 6 : 0)));
+        // In Pa, as the caiyun API gives it: the app shows pressure / 100 in hPa.
+        m.put("pressure", fmt(101300 - (sky >= 3 ? 600 : 0)));
         m.put("skycon", SKY_CODES[sky]);
         m.put("skyconDesc", SKY_NAMES[sky]);
         m.put("ultraviolet", sky >= 3 ? "弱" : "中等");
