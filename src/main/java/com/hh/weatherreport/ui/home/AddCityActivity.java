@@ -25,6 +25,7 @@ import app.home.listeners.AddCityRetryTask;
 import app.home.listeners.LocationAdapter;
 import app.home.listeners.LocationTipPopupTask;
 import app.home.listeners.ProvinceAdapter;
+import app.weather.AppPrefs;
 import app.weather.LocationService;
 import ui.dialog.LocationPermissionTipPopup;
 
@@ -76,10 +77,12 @@ public class AddCityActivity extends MvvmActivity<ActivityAddCityBinding, AddCit
         });
     }
 
-    /** Locates at once with the permission, else asks for it first (the first start comes here). */
+    /** With no saved city yet (the first start) it locates at once, else asks for it first; otherwise the user picks. */
     @Override
     public void initData() {
-        locate();
+        if (AppPrefs.getCityList(this) == null || AppPrefs.getCityList(this).isEmpty()) {
+            locate();
+        }
     }
 
     public void locate() {
