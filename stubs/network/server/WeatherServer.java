@@ -311,7 +311,7 @@ public class WeatherServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("dateTime", String.format("%s %02d:00", date, hour));
         m.put("dayTime", date.toString());
-        m.put("description", sky >= 3 ? "今天有" + SKY_NAMES[sky] + "，出门记得带伞" : "未来两小时不会下雨，放心出门吧");
+        m.put("description", sky >= 3 ? "有" + SKY_NAMES[sky] + "，出门记得带伞" : "未来两小时不会下雨，放心出门吧");
         m.put("temperatureValue", fmt(t));
         m.put("apparentTemperatureValue", fmt(t + (d[5] - 60) / 20 - d[4] * 0.5));
         m.put("skyconValue", SKY_NAMES[sky]);
