@@ -88,6 +88,28 @@ public class NotifyTest {
         assertEquals("徐汇区", shownText(weatherNotification(), R.id.stte_notify_city));
     }
 
+    /** A notification built anew (a push message, the switch turned on again) shows the weather home sent before. */
+    @Test
+    public void aPushMessageAndTheSwitchTurnedOnAgainKeepHomesWeatherInTheNotification() throws Exception {
+        SettingFragment tab = SettingTest.settingTab();
+        ServiceController<UpdateAppWidgetService> service = Robolectric.buildService(UpdateAppWidgetService.class, shadowOf(app).getNextStartedService()).create();
+        homeSendsTodayWeather("朝阳区");
+
+        PushMessageService push = Robolectric.buildService(PushMessageService.class).create().get();
+        push.onMessage(push, new CustomMessage());
+        assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+        assertEquals("今日晴 3~12°", shownText(weatherNotification(), R.id.stte_notify_weather_temp));
+
+        tab.binding.backIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        service.destroy();
+        Robolectric.buildService(UpdateAppWidgetService.class, shadowOf(app).getNextStartedService()).create();
+        tab.binding.backIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("朝阳区", shownText(weatherNotification(), R.id.stte_notify_city));
+        assertEquals("今日晴 3~12°", shownText(weatherNotification(), R.id.stte_notify_weather_temp));
+    }
+
     @Test
     public void aHomePageFillsTheNotificationWithItsCityAndTodaysRange() throws Exception {
         // The service that MainActivity starts (Robolectric only records the start).

@@ -113,6 +113,10 @@ public class PushMessageService extends JPushMessageService {
         }
         NotifyDataReceiver notifyReceiver = new NotifyDataReceiver(notification, remoteViews);
         LocalBroadcastManager.getInstance(service).registerReceiver(notifyReceiver, intentFilter);
+        // The new notification shows the weather that home last sent, not blank fields.
+        if (NotifyDataReceiver.lastWeather != null) {
+            notifyReceiver.onReceive(service, NotifyDataReceiver.lastWeather);
+        }
         return notifyReceiver;
     }
 
@@ -121,6 +125,9 @@ public class PushMessageService extends JPushMessageService {
      * into the notification.
      */
     public static class NotifyDataReceiver extends BroadcastReceiver {
+
+        /** The last "action_today_weather" intent any receiver got, for a notification built later. */
+        static Intent lastWeather;
 
         public final Notification notification;
         public final RemoteViews remoteViews;
@@ -137,6 +144,7 @@ public class PushMessageService extends JPushMessageService {
             if (intent == null || !"action_today_weather".equals(intent.getAction())) {
                 return;
             }
+            lastWeather = intent;
 
             final String location = intent.getStringExtra("location");
             // If no "icon" extra is given, the default app logo drawable is shown.
