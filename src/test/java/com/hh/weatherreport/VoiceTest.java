@@ -60,7 +60,7 @@ public class VoiceTest {
 
     @Test
     public void widgetMicSpeaksTheCityForecastPressingAgainStops() throws Exception {
-        WidgetTest.addCity(app, "上海市", 31.23, 121.47);
+        CityTest.saveCity("上海市", 31.23, 121.47);
         Robolectric.buildService(UpdateAppWidgetService.class).create();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WeatherAppWidget1.class, R.layout.widget_weather_1);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,20 +40,9 @@ public class WidgetTest {
 
     @Before
     public void setUp() throws Exception {
-        addCity(app, "上海市", 31.23, 121.47);
-        city = addCity(app, "朝阳区", 39.92, 116.44);
+        CityTest.saveCity("上海市", 31.23, 121.47);
+        city = CityTest.saveCity("朝阳区", 39.92, 116.44);
         AppPrefs.setSelectedCity(app, city);
-    }
-
-    /** A city the user added (the newest comes first in the list). */
-    static MyCityInfo addCity(Context context, String name, double lat, double lon) {
-        MyCityInfo city = new MyCityInfo();
-        city.setCity(name);
-        city.setAddressName(name);
-        city.setLat(lat);
-        city.setLon(lon);
-        AppPrefs.addCity(context, city);
-        return city;
     }
 
     static String text(View root, int id) {
