@@ -18,6 +18,7 @@ import com.hh.weatherreport.ui.home.HomeChildFragment;
 import com.hh.weatherreport.ui.home.HomeDaysWeatherFragment;
 import com.hh.weatherreport.ui.home.HomeFragment;
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 
 import app.home.listeners.ChildNightCheck;
 import app.weather.AppPrefs;
@@ -82,7 +82,7 @@ public class HomeTest {
         WholeData served = WeatherUtils.getCachedWholeData(page.city);
         RealtimeWeatherInfo realtime = served.getRealtime();
         assertEquals("北京", home.binding.cityName.getText().toString());
-        Lunar lunar = Lunar.fromDate(new Date());
+        Lunar lunar = Solar.fromCalendar(Calendar.getInstance()).getLunar();
         assertTrue(home.binding.dateText.getText().toString().endsWith("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese()));
         assertEquals(String.valueOf((int) realtime.getTemperature()), page.binding.tvTemperature.getText().toString());
         assertEquals(WeatherUtils.getWeatherAssets(realtime.getSkyconDesc()).name, page.binding.tvWeather.getText().toString());
