@@ -61,6 +61,7 @@ public class ExitCallback {
     public GMNativeAd nativeAd;
     public FrameLayout container;
     public String adUnitId;
+    private Handler delayHandler;
 
     /**
      * Tears down the current load so that neither a late callback nor a later renderAd call can
@@ -70,6 +71,9 @@ public class ExitCallback {
         // Cleared first so that renderAd's adLoaded gate rejects any ad that is still being
         // delivered.
         adLoaded = false;
+        if (delayHandler != null) {
+            delayHandler.removeCallbacksAndMessages(null);
+        }
         if (adLoader != null) {
             GMUnifiedNativeAd unifiedNativeAd = adLoader.unifiedNativeAd;
             if (unifiedNativeAd != null) {
@@ -539,7 +543,10 @@ public class ExitCallback {
         }else {
             // The no-argument Handler binds to the calling thread's Looper, so this method must be
             // called from a thread that has one.
-            Handler handler=new Handler();
+            if (delayHandler == null) {
+                delayHandler = new Handler();
+            }
+            Handler handler=delayHandler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
