@@ -59,11 +59,12 @@ public class InterstitialAdManager {
 
         this.slotId = slotId;
         // The inner slot shows at most once per activity class name, tracked in
-        // MyApplication.loginFlags; on this early return no callback fires.
+        // MyApplication.loginFlags; on this early return the caller still gets onAdFinished.
         if ("YOUR_INNER_AD_SLOT_ID".equals(slotId) &&
                 MyApplication.loginFlags != null &&
                 MyApplication.loginFlags.containsKey(((Activity) context).getLocalClassName())) {
             Log.v("mTAG_AD", "not allow load inner ad: " + slotId + " | 该activity已经弹出过插屏");
+            if (callback != null) callback.onAdFinished();
             return;
         }
 
