@@ -1,6 +1,7 @@
 package app.api;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -122,7 +123,8 @@ public abstract class BaseRetrofitService<T> {
                 // headers it added.
                 okHttpBuilder.addInterceptor(headerInterceptor)//注入请求头拦截器
                         .addInterceptor(new HttpLoggingInterceptor()//网络日志
-                                .setLevel(HttpLoggingInterceptor.Level.BODY));
+                                .setLevel((MyApplication.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE));
 
                 // Subclasses can change the builder here, before the proxy is set and the client
                 // is built.
