@@ -24,9 +24,9 @@ public final class DayNightChecker implements WeatherUtils.NightChecker {
         // When no sun times are known for the city and date, the result is always false (daytime).
         if (sunTime != null) {
             final long currentTimeMillis = System.currentTimeMillis();
-            // Night here means now is before first.time and at or after second.time; both bounds
+            // Night here means now is before first.time or at or after second.time; both bounds
             // come from the looked-up pair.
-            return (currentTimeMillis < sunTime.first.time &&
+            return (currentTimeMillis < sunTime.first.time ||
                     currentTimeMillis >= sunTime.second.time);
         }
         return false;
