@@ -23,12 +23,13 @@ public final class HomeDaysWeatherPopulateTask implements Runnable {
         final ArrayList timing = this.days;
         final HomeDaysWeatherTableAdapter tableAdapter = fragment.tableAdapter;
         // The table starts compact, so only the first five rows are announced below.
+        final boolean wasCompact = tableAdapter.compact;
         tableAdapter.compact = true;
         final int clearCount = tableAdapter.days.size();
         if (clearCount > 0) {
             tableAdapter.days.clear();
             // Old rows are removed and announced before new arrays are sized to the new list.
-            tableAdapter.notifyItemRangeRemoved(0, clearCount);
+            tableAdapter.notifyItemRangeRemoved(0, wasCompact ? Math.min(clearCount, 5) : clearCount);
         }
 
         final int itemCount = timing.size();
