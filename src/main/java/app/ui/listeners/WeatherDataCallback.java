@@ -14,10 +14,12 @@ public class WeatherDataCallback implements DataCallback {
     public final CityListAdapter adapter;
     public final CityListAdapter.CityViewHolder holder;
     public final int position;
+    private final Object city;
 
     public WeatherDataCallback(CityListAdapter cityListAdapter, int i, CityListAdapter.CityViewHolder cityViewHolder) {
         this.adapter = cityListAdapter;
         this.position = i;
+        this.city = cityListAdapter.cities.get(i);
         this.holder = cityViewHolder;
     }
 
@@ -28,9 +30,11 @@ public class WeatherDataCallback implements DataCallback {
     @Override // app.net.DataCallback
     public void onSuccess(Object obj) {
         WholeData wholeData = (WholeData) obj;
-        // Caching happens before the null check, so a null result is cached too; the position is
-        // read when data arrives, so a removed row can mean a wrong city or
-        // IndexOutOfBoundsException.
+        // Nothing is cached for a null result, or when the position no longer holds the city
+        // the request was made for.
+        if (wholeData == null || this.position >= this.adapter.cities.size() || this.adapter.cities.get(this.position) != this.city) {
+            return;
+        }
         WeatherUtils.cacheWholeData(this.adapter.cities.get(this.position), wholeData);
         if (wholeData == null || wholeData.getDailyList() == null || wholeData.getDailyList().size() <= 1) {
             return;
