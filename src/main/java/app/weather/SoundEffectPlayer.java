@@ -25,11 +25,13 @@ public class SoundEffectPlayer implements MediaPlayer.OnPreparedListener,
             player.setOnErrorListener(this);
             player.setOnCompletionListener(this);
             player.setOnPreparedListener(this);
+            // create hands back a player that is already prepared.
+            prepared = true;
         }
     }
 
     /**
-     * Pausing is skipped until onPrepared has fired, or after an error or completion cleared
+     * Pausing is skipped when no player was created, or after an error or completion cleared
      * prepared.
      */
     public void pause() {
