@@ -127,9 +127,9 @@ public class WeatherUtils {
             keyBuffer.append(info.getDistrict());
         }
 
-        // Compares against the city, not the district, and calls getCity() unguarded, so a null
-        // city with a non-empty detail address throws here.
-        if (!TextUtils.isEmpty(info.getDetailsAddress()) && !info.getCity().equals(info.getDetailsAddress())) {
+        // Compares against the city, not the district; a null city never equals a non-empty
+        // detail address.
+        if (!TextUtils.isEmpty(info.getDetailsAddress()) && !info.getDetailsAddress().equals(info.getCity())) {
 
             keyBuffer.append(info.getDetailsAddress());
         }
