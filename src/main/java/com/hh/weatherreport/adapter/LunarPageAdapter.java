@@ -72,6 +72,7 @@ public class LunarPageAdapter extends RecyclerView.Adapter {
         pageDates[centerIndex] = new int[]{currentYear, currentMonth, currentDay};
 
         int prevMonthAsOffset = monthAsOffset;
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         for(int i = centerIndex - 1; i >=0; i--){
             // Setting month -1 on a January Calendar rolls leniently into December of the previous
             // year, which is then read back as the new year.
@@ -171,6 +172,7 @@ public class LunarPageAdapter extends RecyclerView.Adapter {
             int rawYear = targetDate[0];
             int rawMonth = targetDate[1] - 1;
             Calendar cal = Calendar.getInstance();
+            cal.set(Calendar.DAY_OF_MONTH, 1);
 
             // 更新『上一虚拟页』
             cal.set(Calendar.YEAR, rawYear);
