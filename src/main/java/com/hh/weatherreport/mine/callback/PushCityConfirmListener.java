@@ -37,7 +37,7 @@ public final class PushCityConfirmListener implements View.OnClickListener {
             // Reset to -1 so a second click does nothing, and the adapter's selection is set to -1
             // too.
             fragment.pushCityIndex = -1;
-            fragment.binding.pushCityLayout.setVisibility(View.VISIBLE);
+            fragment.binding.pushCityLayout.setVisibility(View.GONE);
             fragment.cityAdapter.setSelectedPosition(fragment.pushCityIndex);
         }
     }
