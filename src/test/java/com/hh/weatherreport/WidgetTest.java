@@ -25,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.time.Duration;
 
 import app.weather.AppPrefs;
 import app.weather.WeatherUtils;
@@ -90,9 +93,15 @@ public class WidgetTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpdateAppWidgetService.class.getName(), started.getComponent().getClassName());
 
-        Robolectric.buildService(UpdateAppWidgetService.class, started).create().startCommand(0, 1);
+        ServiceController<UpdateAppWidgetService> service = Robolectric.buildService(UpdateAppWidgetService.class, started).create().startCommand(0, 1);
         assertTrue(StartTestSupport.runUntil(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(i ->
                 "com.hh.weatherreport.UPDATE_TIME".equals(i.getAction())
                         && WeatherAppWidget1.class.getName().equals(i.getComponent().getClassName()))));
+
+        // Once the service is gone, the clock stops.
+        service.destroy();
+        shadowOf(app).clearBroadcastIntents();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 }

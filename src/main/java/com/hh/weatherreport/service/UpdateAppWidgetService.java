@@ -530,12 +530,13 @@ public class UpdateAppWidgetService extends Service {
         }
     }
 
-    /** Registers a receiver of this app's own broadcasts; from API 33 on it says so (not exported). */
+    /** Registers a receiver of this app's own broadcasts, not exported on every API level. */
     public final void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            // Below API 33 a signature permission of this app keeps other apps' broadcasts out.
+            registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
@@ -551,6 +552,7 @@ public class UpdateAppWidgetService extends Service {
 
         // One last time broadcast before the receivers and threads are torn down.
         sendTimeUpdate();
+        updateHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
         // appWidgetReceiver is always set in onCreate, so it is unregistered without a null check.
