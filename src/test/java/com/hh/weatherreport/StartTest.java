@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.weather.AppPrefs;
@@ -62,6 +64,16 @@ public class StartTest {
         int shown = ShadowDialog.getShownDialogs().size();
         assertOpensMain(launch());
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void firstRunWithoutNetworkStillOpensMain() throws Exception {
+        server.server.stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeSplashActivity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        assertOpensMain(splash);
     }
 
     @Test

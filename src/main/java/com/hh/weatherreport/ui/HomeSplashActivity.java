@@ -500,6 +500,7 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                 @Override
                 public void onError(String code, String msg, String data) {
                     CommonUtils.showToast(HomeSplashActivity.this,"请先检查网络");
+                    new Handler().postDelayed(progressTicker, 30);
                 }
 
                 @Override
@@ -512,8 +513,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
                             // reused under the new token.
                             ApiRequests.store.clear();
                             DataRequests.store.clear();
-                            // A null result ends the flow here: nothing saves a token or fetches
-                            // user info.
+                            // A null result saves no token and fetches no user info; only the
+                            // ticker is started.
                             if (result != null) {
                                 LoginInfo bean = CommonUtils.fromJson(result, LoginInfo.class);
                                 SpUtils.saveToken(MyApplication.getContext(), bean.getAuthorization());
@@ -521,6 +522,8 @@ public class HomeSplashActivity extends AppCompatActivity implements ActivityCom
 
                                 System.out.println("bean:" + CommonUtils.toJson(bean));
                                 fetchUserInfo();
+                            } else {
+                                new Handler().postDelayed(progressTicker, 30);
                             }
                         }
                     });
