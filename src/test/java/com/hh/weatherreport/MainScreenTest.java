@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's tabs and its exit dialog. */
@@ -34,6 +35,15 @@ public class MainScreenTest {
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
         assertTrue(home.isHidden());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("tab2").isHidden());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsItsRestoredTabOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> "tab0".equals(fragment.getTag())).count());
     }
 
     @Test

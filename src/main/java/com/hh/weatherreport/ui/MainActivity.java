@@ -107,6 +107,9 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     public void setupViews() {
         VoiceUtils.instance.callback = new VoiceHandler();
         startService(new Intent(this, UpdateAppWidgetService.class));
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         viewModel.selectedTab.observe(this, this::showTab);
         if (getSupportFragmentManager().findFragmentByTag("cityManager") == null) {
             getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), new AddCityListFragment(), "cityManager").commit();
