@@ -219,9 +219,8 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                 if (expandable) {
                     try {
                         // Child districts are looked up by the city's id in childrenMap. A missing
-                        // key throws and is only printed, leaving the grid visible with whatever
-                        // adapter it had before.
-                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.getJSONArray(cities.getJSONObject(position * 3).optString("id")));
+                        // key gives a null array, so the grid shows no districts.
+                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.optJSONArray(cities.getJSONObject(position * 3).optString("id")));
                         gridView.setAdapter(districtGridAdapter);
                         gridView.setVisibility(View.VISIBLE);
                         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -255,7 +254,7 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                 thirdArrow.setVisibility(View.GONE);
                 if (expandable) {
                     try {
-                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.getJSONArray(cities.getJSONObject(position * 3 + 1).optString("id")));
+                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.optJSONArray(cities.getJSONObject(position * 3 + 1).optString("id")));
                         gridView.setAdapter(districtGridAdapter);
                         gridView.setVisibility(View.VISIBLE);
                         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -286,7 +285,7 @@ public class ChooseCityRecycleAdapter extends RecyclerView.Adapter {
                 thirdArrow.setVisibility(View.VISIBLE);
                 if (expandable) {
                     try {
-                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.getJSONArray(cities.getJSONObject(position * 3 + 2).optString("id")));
+                        DistrictGridAdapter districtGridAdapter = new DistrictGridAdapter(childrenMap.optJSONArray(cities.getJSONObject(position * 3 + 2).optString("id")));
                         gridView.setAdapter(districtGridAdapter);
                         gridView.setVisibility(View.VISIBLE);
                         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
