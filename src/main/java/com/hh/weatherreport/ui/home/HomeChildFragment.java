@@ -83,6 +83,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
 
     public WeatherView activityListener; // 宿主 Activity 接口
     public ExitCallback adViewTop = null, adViewSecond = null;
+    private ExitCallback adViewThird = null, adViewFourth = null;
     public boolean userVisible = false; // fragment是否可见;
     public boolean viewCreated = false; // 视图已经被创建过;
     public boolean adReady = false; // 广告布局调用（广告加载）;
@@ -414,7 +415,8 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
 
                             // 获取当前小时与播报文本
 
-                            if (!TextUtils.isEmpty(hourWeatherInfoArrayList.get(i).getDescription())) {
+                            if (hour == currentHour && nowDStr.equals(sdfD.format(hourDt))
+                                    && !TextUtils.isEmpty(hourWeatherInfoArrayList.get(i).getDescription())) {
                                 String hourDayDesc = hourWeatherInfoArrayList.get(i).getDescription();
                                 binding.tvDescription.setText(hourDayDesc);
                                 viewModel.tempKey = hourDayDesc;
@@ -545,10 +547,12 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 break;
             case 3:
                 adContainer = self.binding.flAdThird;
+                adView = self.adViewThird;
                 exposed = self.thirdExposed;
                 break;
             case 4:
                 adContainer = self.binding.flAdFourth;
+                adView = self.adViewFourth;
                 exposed = self.fourthExposed;
                 break;
             default:
@@ -607,13 +611,22 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                         self.fourthExposed = true;
                         break;
                 }
-                // Only the top and second slots keep an earlier ad to release; the ad loaded here
-                // is not stored in any field.
+                // Each slot keeps its earlier ad to release; the ad loaded here replaces it in the
+                // slot's field.
                 if (adView != null) {
                     adView.destroy();
                 }
                 ExitCallback exitCallback = new ExitCallback(self.requireActivity());
                 exitCallback.showFeedAd(adContainer, "YOUR_AD_SLOT_ID", type);
+                if (type == 1) {
+                    self.adViewTop = exitCallback;
+                } else if (type == 2) {
+                    self.adViewSecond = exitCallback;
+                } else if (type == 3) {
+                    self.adViewThird = exitCallback;
+                } else if (type == 4) {
+                    self.adViewFourth = exitCallback;
+                }
                 System.out.println("展示信息流位置：" + type);
             }
         } else {
@@ -682,7 +695,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
     }
 
     /**
-     * Only the top and second ads are held in fields, so only they are released here.
+     * The ads held in the slot fields are released here.
      */
     @Override
     public void onDestroy() {
@@ -692,6 +705,12 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         }
         if (adViewSecond != null) {
             adViewSecond.destroy();
+        }
+        if (adViewThird != null) {
+            adViewThird.destroy();
+        }
+        if (adViewFourth != null) {
+            adViewFourth.destroy();
         }
     }
 
