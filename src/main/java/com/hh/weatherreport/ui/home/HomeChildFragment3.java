@@ -187,7 +187,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         }
 
         // 更新 日、逐时、逐天 UI
-        getViewModel().modeLive.observe(getActivity(), new Observer() {
+        getViewModel().modeLive.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object dayType) {
                 switchDaysFragment(HomeChildFragment3.this, (Integer) dayType);
@@ -195,7 +195,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         });
 
         // 逐天数据变化
-        getViewModel().dailyForecastLive.observe(getActivity(), new Observer<ArrayList<DayWeatherInfo>>() {
+        getViewModel().dailyForecastLive.observe(getViewLifecycleOwner(), new Observer<ArrayList<DayWeatherInfo>>() {
             @Override
             public void onChanged(ArrayList<DayWeatherInfo> dayWeatherList) {
                 // A null list does not finish the request, but it still clears the stored list.
@@ -272,7 +272,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         });
 
         // 实时天气：包含天气状态、AQI、温度、风向、风速等
-        getViewModel().realtimeLive.observe(getActivity(), new Observer<RealtimeResultData>() {
+        getViewModel().realtimeLive.observe(getViewLifecycleOwner(), new Observer<RealtimeResultData>() {
             @Override
             public void onChanged(RealtimeResultData realtimeForecast) {
                 // The trend view needs daily data. If realtime data comes first, it is skipped
@@ -338,7 +338,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         });
 
         // 小时天气预报
-        getViewModel().hourlyForecastLive.observe(getActivity(), new Observer<ArrayList<HourWeatherInfo>>() {
+        getViewModel().hourlyForecastLive.observe(getViewLifecycleOwner(), new Observer<ArrayList<HourWeatherInfo>>() {
             @Override
             public void onChanged(ArrayList<HourWeatherInfo> hourWeatherInfoList) {
                 // The adapter data is replaced wholesale and fully redrawn. A null list is passed
