@@ -217,14 +217,14 @@ public class HomeDaysWeatherChartAdapter extends RecyclerView.Adapter {
                     maxCurveControls = result2.get(1);
                 }
                 // The first item has no previous day and passes 0 for it; it also reads the next
-                // day, so a list of one day would index past its end.
+                // day, and passes 0 for that when the list holds one day only.
                 if (position == 0) {
                     //第一张
                     dayViewHolder.chartView.setItemInfo(new ChartViewItemInfo[]{new ChartViewItemInfo(true, false, day2 == todayOfYear,
-                            maxTemp, minTemp, 0, days.get(position + 1).getMax(), days.get(position).getMax(), context.getResources().getColor(R.color.colorTrend)
+                            maxTemp, minTemp, 0, days.size() > 1 ? days.get(position + 1).getMax() : 0, days.get(position).getMax(), context.getResources().getColor(R.color.colorTrend)
                             , Color.parseColor("#FAB300"), maxCurvePoints, maxCurveControls, position),
                             new ChartViewItemInfo(true, false, day2 == todayOfYear,
-                                    maxTemp, minTemp, 0, days.get(position + 1).getMin(), days.get(position).getMin(), context.getResources().getColor(R.color.colorTrend)
+                                    maxTemp, minTemp, 0, days.size() > 1 ? days.get(position + 1).getMin() : 0, days.get(position).getMin(), context.getResources().getColor(R.color.colorTrend)
                                     , Color.parseColor("#32A3FF"), false, minCurvePoints, minCurveControls, position)});
                 } else if (position == days.size() - 1) {
                     //最后一张
