@@ -45,6 +45,7 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
      * tomorrow labels stay anchored to the day it was created.
      */
     public int todayDayOfYear = 0;
+    private int todayYear = 0;
     public ArrayList<DayWeatherInfo> days;
     public SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
     public SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM/dd");
@@ -59,6 +60,7 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
         calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         todayDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        todayYear = calendar.get(Calendar.YEAR);
         this.days = days;
     }
 
@@ -81,9 +83,18 @@ public class HomeDaysWeatherTableAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         calendar.setTime(date);
-        // Only the day of the year is compared, not the year. For example, 31 December of the
-        // previous year (day 365) counts as later than 2 January (day 2).
+        // The day of the year is counted relative to today's year, so 31 December of the
+        // previous year comes before 2 January.
         int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        Calendar yearCal = (Calendar) calendar.clone();
+        while (yearCal.get(Calendar.YEAR) < todayYear) {
+            dayOfYear -= yearCal.getActualMaximum(Calendar.DAY_OF_YEAR);
+            yearCal.add(Calendar.YEAR, 1);
+        }
+        while (yearCal.get(Calendar.YEAR) > todayYear) {
+            yearCal.add(Calendar.YEAR, -1);
+            dayOfYear += yearCal.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
         // Every branch sets the background, colours, typeface and alpha. A recycled holder
         // therefore never keeps the styling of a row it showed earlier.
         if (dayOfYear < todayDayOfYear) {//已过的
