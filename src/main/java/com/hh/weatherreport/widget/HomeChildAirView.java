@@ -47,7 +47,7 @@ public class HomeChildAirView extends ConstraintLayout {
             content1 = "空气轻度污染";
             content2 = "敏感群体注意防护，适度减少户外运动。";
 
-        } else if (aqi <= 250) {
+        } else if (aqi <= 200) {
             iconId = 2131165541;
             content1 = "空气中度污染";
             content2 = "建议减少室外活动，戴口罩保护呼吸健康。";
