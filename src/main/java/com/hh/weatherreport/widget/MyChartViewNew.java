@@ -155,9 +155,8 @@ public class MyChartViewNew extends View {
             cs.position = item.position;
             cs.minValue = item.minValue;
             cs.bottomOffset = CommonUtils.dp2px(getContext(), padding);
-            // A flat or inverted range stops the whole loop, so this item and all later ones are
-            // left out and invalidate is not reached.
-            if (item.maxValue <= item.minValue) return;
+            // An inverted range leaves only this item out; a flat range uses a scale of 1 below.
+            if (item.maxValue < item.minValue) continue;
             //判断是否是起始点，终点或者是当天
             cs.isStart = item.isStart;
             cs.isEnd = item.isEnd;
