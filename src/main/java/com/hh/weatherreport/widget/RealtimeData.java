@@ -11,8 +11,6 @@ import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.HourWeatherInfo;
 import com.hh.weatherreport.databinding.LayoutRealtimeDataBinding;
 
-import java.util.Random;
-
 import app.weather.WeatherUtils;
 
 /**
@@ -51,11 +49,11 @@ public class RealtimeData extends ConstraintLayout {
             try {
                 visibility = Double.parseDouble(info.getVisibilityAvg());
             } catch (Exception e) {
-                // If the value fails to parse, a random value from 3 to 8 km is shown instead.
-                visibility = 3 + (new Random().nextDouble() * 5);
+                // If the value fails to parse, a placeholder is shown instead.
+                visibility = Double.NaN;
             }
             // Uses the default locale, so the decimal separator can be a comma.
-            binding.visibility.setText(String.format("%.1f", visibility) + "km");
+            binding.visibility.setText(Double.isNaN(visibility) ? "--" : String.format("%.1f", visibility) + "km");
             // 空气质量
             binding.airQuality.setText(WeatherUtils.getAirQualityGrade(info.getChnAqi()));
         }
