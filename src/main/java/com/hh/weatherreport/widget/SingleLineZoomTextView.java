@@ -63,7 +63,7 @@ public class SingleLineZoomTextView extends TextView {
 
         // Reduces the size 1px at a time until the text fits. The size is never raised again when
         // more room appears.
-        while (textWidth1 > textWidth) {
+        while (textWidth1 > textWidth && currentTextSize > 1) {
             currentTextSize -= 1;
             paint.setTextSize(currentTextSize);
             textWidth1 = paint.measureText(text);
