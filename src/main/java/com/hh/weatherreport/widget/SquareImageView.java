@@ -1,5 +1,8 @@
 package com.hh.weatherreport.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class SquareImageView extends AppCompatImageView {
@@ -8,6 +11,14 @@ public class SquareImageView extends AppCompatImageView {
    */
   protected SquareImageView(){
     super(null);
+  }
+
+  public SquareImageView(Context context) {
+    super(context);
+  }
+
+  public SquareImageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
