@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,6 +86,21 @@ public class WidgetTest {
         assertTrue(StartTestSupport.runUntil(() -> weatherUpdatesOfWidgetOne() == 2));
         view1.findViewById(R.id.root_view).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clockUpdateKeepsTheWeatherShown() throws Exception {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // As on a device, a full update replaces the widget's views.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        int id = widgets.createWidget(WeatherAppWidget1.class, R.layout.widget_weather_1);
+        UpdateAppWidgetService service = Robolectric.buildService(UpdateAppWidgetService.class).create().get();
+        assertTrue(StartTestSupport.runUntil(() -> "朝阳区".equals(text(widgets.getViewFor(id), R.id.title_view))));
+
+        service.sendTimeUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("朝阳区", text(widgets.getViewFor(id), R.id.title_view));
+        assertTrue(text(widgets.getViewFor(id), R.id.time_view).matches("\\d\\d:\\d\\d"));
     }
 
     @Test

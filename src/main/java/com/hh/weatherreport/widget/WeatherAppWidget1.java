@@ -46,11 +46,11 @@ public class WeatherAppWidget1 extends AppWidgetProvider {
         final Intent i = new Intent(context, MainActivity.class);
         final PendingIntent pi;
         // From Android 12 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is used
-        // there; older versions get FLAG_ONE_SHOT.
+        // there; older versions get FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Intent intent = new Intent();
@@ -107,7 +107,7 @@ public class WeatherAppWidget1 extends AppWidgetProvider {
         }
         // Updates all instances of this provider at once: the ids placed under its component name.
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
+        manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override
