@@ -48,7 +48,7 @@ public class WeatherAppWidget2 extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Intent intent = new Intent();
@@ -111,7 +111,7 @@ public class WeatherAppWidget2 extends AppWidgetProvider {
         }
 
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
+        manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override
