@@ -46,7 +46,7 @@ public class WeatherAppWidget3 extends AppWidgetProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         Intent intent = new Intent();
@@ -115,7 +115,7 @@ public class WeatherAppWidget3 extends AppWidgetProvider {
         }
 
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        manager.updateAppWidget(manager.getAppWidgetIds(widget), views);
+        manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(widget), views);
     }
 
     @Override
