@@ -619,9 +619,9 @@ public class WeatherUtils {
             airQualityState = "良";
         } else if (i > 100 && i <= 150) {
             airQualityState = "轻度污染";
-        } else if (i > 150 && i <= 250) {
+        } else if (i > 150 && i <= 200) {
             airQualityState = "中度污染";
-        } else if (i > 250 && i <= 300) {
+        } else if (i > 200 && i <= 300) {
             airQualityState = "重度污染";
         } else {
             airQualityState = "严重污染";

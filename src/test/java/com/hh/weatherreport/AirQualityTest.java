@@ -109,7 +109,7 @@ public class AirQualityTest {
 
     @Test
     public void aqiGradeLevelAndDescriptionChangeAtTheirBounds() {
-        int[] aqi = {0, 50, 51, 100, 101, 150, 151, 250, 251, 300, 301};
+        int[] aqi = {0, 50, 51, 100, 101, 150, 151, 200, 201, 300, 301};
         StringBuilder grades = new StringBuilder();
         for (int value : aqi) {
             grades.append(WeatherUtils.getAirQualityGrade(value)).append(WeatherUtils.getAirQualityLevel(value))
