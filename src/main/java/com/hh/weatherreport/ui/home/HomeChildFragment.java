@@ -194,9 +194,11 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                // Days are matched by DAY_OF_YEAR only, so across a year end 31 December plus one
-                // never equals 1 January and no entry is treated as tomorrow.
+                // Days are matched by DAY_OF_YEAR; tomorrow's is read after adding a day, so on
+                // 31 December it is 1 January's.
                 int currentDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                int tomorrowDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
 
                 // 计算今日和明日的date的day_of_Year
                 for (int i = 0; i < dayWeatherInfoArrayList.size(); i++) {
@@ -249,7 +251,7 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
                         broadIntent.putExtra("weather", temp);
                         broadIntent.putExtra("air", air);
                         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadIntent);
-                    } else if (currentDayOfYear + 1 == dayOfYear) {  //  获取明日日出日落信息
+                    } else if (tomorrowDayOfYear == dayOfYear) {  //  获取明日日出日落信息
                         String sunriseTime = dayWeatherInfoArrayList.get(i).getSunRise();
                         String sunsetTime = dayWeatherInfoArrayList.get(i).getSunset();
                         hoursAdapter.setTomorrowSunTimes(sunriseTime, sunsetTime);
