@@ -10,14 +10,12 @@ import com.hh.weatherreport.ui.home.LunarActivity;
  */
 public final class LunarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final LunarActivity activity;
-    public final int[] startMargins;
-    public final int[] endMargins;
+    public final int[] deltaMargins;
+    public final int[] baseMargins;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         LunarActivity a = activity;
-        int[] startMargins = this.startMargins;
-        int[] endMargins = this.endMargins;
 
         // The animated value has to be a Float. Any other animator value type throws here.
         float fraction = (float) animation.getAnimatedValue();
@@ -29,8 +27,8 @@ public final class LunarAnimationListener implements ValueAnimator.AnimatorUpdat
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) params;
 
             // 根据动画进度计算中间值
-            int left = (int) (endMargins[0] + (startMargins[0] * fraction));
-            int bottom = (int) (endMargins[1] + (startMargins[1] * fraction));
+            int left = (int) (baseMargins[0] + (deltaMargins[0] * fraction));
+            int bottom = (int) (baseMargins[1] + (deltaMargins[1] * fraction));
 
             // 设置尺寸和边距
             mlp.width = a.cachedWidth;
@@ -50,9 +48,9 @@ public final class LunarAnimationListener implements ValueAnimator.AnimatorUpdat
         }
     }
 
-    public LunarAnimationListener(LunarActivity activity, int[] startMargins, int[] endMargins) {
+    public LunarAnimationListener(LunarActivity activity, int[] deltaMargins, int[] baseMargins) {
         this.activity = activity;
-        this.startMargins = startMargins;
-        this.endMargins = endMargins;
+        this.deltaMargins = deltaMargins;
+        this.baseMargins = baseMargins;
     }
 }
