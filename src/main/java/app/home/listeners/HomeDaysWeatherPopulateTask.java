@@ -19,8 +19,6 @@ public final class HomeDaysWeatherPopulateTask implements Runnable {
 
     @Override
     public final void run() {
-        final HomeDaysWeatherFragment fragment = this.fragment;
-        final ArrayList timing = this.days;
         final HomeDaysWeatherTableAdapter tableAdapter = fragment.tableAdapter;
         // The table starts compact, so only the first five rows are announced below.
         final boolean wasCompact = tableAdapter.compact;
@@ -32,7 +30,7 @@ public final class HomeDaysWeatherPopulateTask implements Runnable {
             tableAdapter.notifyItemRangeRemoved(0, wasCompact ? Math.min(clearCount, 5) : clearCount);
         }
 
-        final int itemCount = timing.size();
+        final int itemCount = days.size();
         tableAdapter.pastFlags = new byte[itemCount];
         tableAdapter.dayCodes = new int[itemCount];
         tableAdapter.dateLabels = new String[itemCount];
@@ -49,7 +47,7 @@ public final class HomeDaysWeatherPopulateTask implements Runnable {
             final long currentMillis = now.getTimeInMillis();
 
             for (int i = 0; i < itemCount; ++i) {
-                final DayWeatherInfo day = (DayWeatherInfo) timing.get(i);
+                final DayWeatherInfo day = (DayWeatherInfo) days.get(i);
                 tableAdapter.days.add(day);
 
                 Calendar calendar = null;
