@@ -1,5 +1,6 @@
 package app.weather;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -309,97 +310,97 @@ public class WeatherUtils {
 
             case 0: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165779, "home_child/sunny_night", "sunny_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_sunny_night, "home_child/sunny_night", "sunny_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165778, "home_child/sunny", "sunny.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_sunny, "home_child/sunny", "sunny.json");
                 }
 
             }
             case 1: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165761, "home_child/rain_night", "rain_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain, "home_child/rain_night", "rain_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165761, "home_child/rain", "rain.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain, "home_child/rain", "rain.json");
                 }
             }
             case 2: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165767, "home_child/rain_night", "rain_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_middle, "home_child/rain_night", "rain_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165767, "home_child/rain", "rain.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_middle, "home_child/rain", "rain.json");
                 }
             }
             case 3: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165763, "home_child/rain_night", "rain_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_big, "home_child/rain_night", "rain_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165763, "home_child/rain", "rain.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_big, "home_child/rain", "rain.json");
                 }
             }
             case 4: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165765, "home_child/rain_night", "rain_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_large, "home_child/rain_night", "rain_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165765, "home_child/rain", "rain.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_rain_large, "home_child/rain", "rain.json");
                 }
             }
 
             // Cloudy is the only case whose icon also changes between day and night.
             case 5: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165752, "home_child/cloudy_night", "cloudy_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_cloudy_night, "home_child/cloudy_night", "cloudy_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165747, "home_child/cloudy", "cloudy.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_cloudy, "home_child/cloudy", "cloudy.json");
                 }
             }
             // Overcast, snow, haze, dust, fog and sandstorm have no night variant and ignore the
             // checker.
             case 6: {
-                return WeatherAssets.form(weatherName, 2131165750, "home_child/yintian", "yintian.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_cloudy_black, "home_child/yintian", "yintian.json");
             }
             case 7: {
-                return WeatherAssets.form(weatherName, 2131165770, "home_child/snow", "snow.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_snow, "home_child/snow", "snow.json");
             }
             case 8: {
-                return WeatherAssets.form(weatherName, 2131165776, "home_child/snow", "snow.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_snow_middle, "home_child/snow", "snow.json");
             }
             case 9: {
-                return WeatherAssets.form(weatherName, 2131165772, "home_child/snow", "snow.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_snow_big, "home_child/snow", "snow.json");
             }
             case 10: {
-                return WeatherAssets.form(weatherName, 2131165774, "home_child/snow", "snow.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_snow_large, "home_child/snow", "snow.json");
             }
             case 11: {
-                return WeatherAssets.form(weatherName, 2131165758, "home_child/haze", "haze.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_haze_small, "home_child/haze", "haze.json");
             }
             case 12: {
-                return WeatherAssets.form(weatherName, 2131165757, "home_child/haze", "haze.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_haze_middle, "home_child/haze", "haze.json");
             }
             case 13: {
-                return WeatherAssets.form(weatherName, 2131165756, "home_child/haze", "haze.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_haze_large, "home_child/haze", "haze.json");
             }
             case 14: {
-                return WeatherAssets.form(weatherName, 2131165753, "home_child/sand_blowing", "sand_blowing.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_dust, "home_child/sand_blowing", "sand_blowing.json");
             }
 
             case 15: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165782, "home_child/sunny_night", "sunny_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_wind, "home_child/sunny_night", "sunny_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165782, "home_child/sunny", "sunny.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_wind, "home_child/sunny", "sunny.json");
                 }
             }
             case 16: {
-                return WeatherAssets.form(weatherName, 2131165754, "home_child/fog", "fog.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_fog, "home_child/fog", "fog.json");
             }
             case 17: {
-                return WeatherAssets.form(weatherName, 2131165769, "home_child/sandstorm", "sandstorm.json");
+                return WeatherAssets.form(weatherName, R.drawable.ic_weather_sand, "home_child/sandstorm", "sandstorm.json");
             }
             case 18: {
                 if (checker.isNight()) {
-                    return WeatherAssets.form(weatherName, 2131165780, "home_child/thundershower_night", "thundershower_night.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_thundershower, "home_child/thundershower_night", "thundershower_night.json");
                 } else {
-                    return WeatherAssets.form(weatherName, 2131165780, "home_child/thundershower", "thundershower.json");
+                    return WeatherAssets.form(weatherName, R.drawable.ic_weather_thundershower, "home_child/thundershower", "thundershower.json");
                 }
             }
 
@@ -407,9 +408,9 @@ public class WeatherUtils {
         // Reached for index 19 ("其他") and any unmatched name; uses the sunny animation with its
         // own icon.
         if (checker.isNight()) {
-            return WeatherAssets.form(weatherName, 2131165759, "home_child/sunny_night", "sunny_night.json");
+            return WeatherAssets.form(weatherName, R.drawable.ic_weather_other, "home_child/sunny_night", "sunny_night.json");
         } else {
-            return WeatherAssets.form(weatherName, 2131165759, "home_child/sunny", "sunny.json");
+            return WeatherAssets.form(weatherName, R.drawable.ic_weather_other, "home_child/sunny", "sunny.json");
         }
     }
 

@@ -55,19 +55,19 @@ public class LocationAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new view is inflated for every row and convertView is never reused.
-        View v = LayoutInflater.from(context).inflate(2131493206, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_location, null);
         TextView locationTv = v.findViewById(R.id.item_location_tv);
         // Row 0 gets the locate styling and icon. Other rows show the city at position - 1 because
         // of that leading row.
         if (position == 0) {
-            locationTv.setTextColor(context.getResources().getColor(2131034340));
+            locationTv.setTextColor(context.getResources().getColor(R.color.location_text_current));
             locationTv.setText("定位");
-            Drawable drawable = context.getResources().getDrawable(2131165660);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.ic_location_blue);
             // setCompoundDrawables draws nothing unless the drawable has bounds.
             locationTv.setCompoundDrawables(drawable, null, null, null);
             locationTv.setCompoundDrawablePadding(2);
         } else {
-            locationTv.setTextColor(context.getResources().getColor(2131034492));
+            locationTv.setTextColor(context.getResources().getColor(R.color.location_text_normal));
             locationTv.setText(cities.get(position - 1));
         }
         return v;

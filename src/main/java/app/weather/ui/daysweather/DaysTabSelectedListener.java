@@ -1,5 +1,6 @@
 package app.weather.ui.daysweather;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -23,7 +24,7 @@ public class DaysTabSelectedListener implements TabLayout.OnTabSelectedListener 
         if (context != null) {
             DaysWeatherFragment.DayTabHolder holder = fragment.getTabHolder(tab);
             if (holder != null) {
-                holder.applyStyle(true, ContextCompat.getDrawable(context, 2131165598));
+                holder.applyStyle(true, ContextCompat.getDrawable(context, R.drawable.ic_days_weather_tab_bg));
             }
         }
     }

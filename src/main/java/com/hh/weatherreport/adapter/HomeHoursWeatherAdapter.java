@@ -1,5 +1,6 @@
 package com.hh.weatherreport.adapter;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -302,10 +303,10 @@ public class HomeHoursWeatherAdapter extends RecyclerView.Adapter {
                 sunDesc = "日出";
                 // Fixed resource ids are used here, not R references; they stay valid only as long
                 // as the generated ids do not change.
-                iconId = 2131165625; // 日出图标
+                iconId = R.drawable.ic_home_child_hours_sun_rise; // 日出图标
             } else {
                 sunDesc = "日落";
-                iconId = 2131165626; // 日落图标
+                iconId = R.drawable.ic_home_child_hours_sun_set; // 日落图标
             }
             // Shows the copied sky value; without hourly data it was set to null, so the text is
             // empty.

@@ -80,8 +80,8 @@ public class PushMessageService extends JPushMessageService {
         final RemoteViews remoteViews = new RemoteViews(service.getPackageName(), R.layout.sttne_note);
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(service.getApplicationContext(), PushMessageService.class.getSimpleName())
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
-                .setSmallIcon(2131623937)
-                .setLargeIcon(((BitmapDrawable) service.getResources().getDrawable(2131623937)).getBitmap())
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(((BitmapDrawable) service.getResources().getDrawable(R.mipmap.ic_launcher)).getBitmap())
                 .setContent(remoteViews)
                 .setWhen(System.currentTimeMillis())
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT);

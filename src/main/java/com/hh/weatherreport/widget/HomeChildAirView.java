@@ -1,5 +1,6 @@
 package com.hh.weatherreport.widget;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -33,32 +34,32 @@ public class HomeChildAirView extends ConstraintLayout {
         String content1;
         String content2;
         if (aqi <= 50) {
-            iconId = 2131165538;
+            iconId = R.drawable.ic_air_icon_0;
             content1 = "空气优";
             content2 = "当前空气很好，快去呼吸新鲜空气吧！";
 
         } else if (aqi <= 100) {
-            iconId = 2131165539;
+            iconId = R.drawable.ic_air_icon_1;
             content1 = "空气良";
             content2 = "当前空气不错，可以放心外出哦！";
 
         } else if (aqi <= 150) {
-            iconId = 2131165540;
+            iconId = R.drawable.ic_air_icon_2;
             content1 = "空气轻度污染";
             content2 = "敏感群体注意防护，适度减少户外运动。";
 
         } else if (aqi <= 200) {
-            iconId = 2131165541;
+            iconId = R.drawable.ic_air_icon_3;
             content1 = "空气中度污染";
             content2 = "建议减少室外活动，戴口罩保护呼吸健康。";
 
         } else if (aqi <= 300) {
-            iconId = 2131165542;
+            iconId = R.drawable.ic_air_icon_4;
             content1 = "空气重度污染";
             content2 = "尽量避免外出，特别是老人和儿童应待在室内。";
 
         } else {
-            iconId = 2131165543;
+            iconId = R.drawable.ic_air_icon_5;
             content1 = "空气严重污染";
             content2 = "室外空气有害，全员减少外出，确保室内空气流通。";
         }

@@ -1,5 +1,6 @@
 package com.hh.weatherreport.widget;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -114,16 +115,16 @@ public class LifeServiceView extends ConstraintLayout {
         // A null dressing value leaves the previous icon and texts in place; an empty or unmatched
         // value falls back to the same icon used for "温暖".
         if (dress != null) {
-            int resId = 2131165602;
+            int resId = R.drawable.ic_dressing_comfortable;
             if (!TextUtils.isEmpty(dress)) {
                 if ("极热".equals(dress) || "很热".equals(dress) || "热".equals(dress)) {
-                    resId = 2131165604;
+                    resId = R.drawable.ic_dressing_hot;
                 } else if ("温暖".equals(dress)) {
-                    resId = 2131165602;
+                    resId = R.drawable.ic_dressing_comfortable;
                 } else if ("凉爽".equals(dress)) {
-                    resId = 2131165603;
+                    resId = R.drawable.ic_dressing_cool;
                 } else if ("冷".equals(dress) || "寒冷".equals(dress) || "极冷".equals(dress)) {
-                    resId = 2131165601;
+                    resId = R.drawable.ic_dressing_cold;
                 }
             }
             binding.dressingIcon.setImageResource(resId);

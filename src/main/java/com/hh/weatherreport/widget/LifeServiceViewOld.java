@@ -1,5 +1,6 @@
 package com.hh.weatherreport.widget;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -31,7 +32,7 @@ public class LifeServiceViewOld extends ConstraintLayout {
 
     public LifeServiceViewOld(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        View.inflate(context, 2131493154, this);
+        View.inflate(context, R.layout.layout_life_service_old, this);
         setBackgroundColor(Color.WHITE);
     }
 
@@ -51,12 +52,12 @@ public class LifeServiceViewOld extends ConstraintLayout {
 
         // These lookups need the inflated children, so they happen here and not in the
         // constructor; any view that is missing from the layout makes the next calls fail.
-        sunTime = findViewById(2131297745);
-        button = findViewById(2131297390);
-        TextView dateView = findViewById(2131297723);
-        TextView timeView = findViewById(2131298544);
-        TextView lunarView = findViewById(2131297643);
-        gridView = findViewById(2131296509);
+        sunTime = findViewById(R.id.sunTimeText);
+        button = findViewById(R.id.lunarEntryButton);
+        TextView dateView = findViewById(R.id.lunarDateText);
+        TextView timeView = findViewById(R.id.clothingAdviceText);
+        TextView lunarView = findViewById(R.id.lunarDayText);
+        gridView = findViewById(R.id.lifeGridView);
 
         button.setOnClickListener(new OnClickListener() {
             @Override

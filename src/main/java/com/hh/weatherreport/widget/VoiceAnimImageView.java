@@ -1,5 +1,6 @@
 package com.hh.weatherreport.widget;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -13,6 +14,6 @@ public class VoiceAnimImageView extends AppCompatImageView {
         super(context, attrs, 0);
         // The image is set by raw resource id, so it must match the id generated for the drawable
         // in this build.
-        setImageResource(2131165704);
+        setImageResource(R.drawable.ic_play_voice_anim_3);
     }
 }

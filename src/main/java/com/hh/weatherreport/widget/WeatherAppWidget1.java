@@ -39,9 +39,9 @@ public class WeatherAppWidget1 extends AppWidgetProvider {
     public static void updateWidget(Context context, WidgetData widgetData) {
         AppPrefs.setAppWidgetLive(context, true);
         ComponentName widget = new ComponentName(context, WeatherAppWidget1.class);
-        // Layout referenced by raw id; it must contain every view id set below or the remote
+        // The layout must contain every view id set below or the remote
         // update fails.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493137);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_weather_1);
 
         final Intent i = new Intent(context, MainActivity.class);
         final PendingIntent pi;

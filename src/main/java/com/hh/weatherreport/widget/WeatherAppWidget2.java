@@ -40,8 +40,8 @@ public class WeatherAppWidget2 extends AppWidgetProvider {
     public static void updateWidget(Context context, WidgetData widgetData) {
         AppPrefs.setAppWidgetLive(context, true);
         ComponentName widget = new ComponentName(context, WeatherAppWidget2.class);
-        // Layout referenced by raw id; it must contain every view id set below.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493138);
+        // The layout must contain every view id set below.
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_weather_2);
 
         final Intent i = new Intent(context, MainActivity.class);
         final PendingIntent pi;

@@ -38,8 +38,8 @@ public class WeatherAppWidget3 extends AppWidgetProvider {
     public static void updateWidget(Context context, WidgetData widgetData) {
         AppPrefs.setAppWidgetLive(context, true);
         ComponentName widget = new ComponentName(context, WeatherAppWidget3.class);
-        // Layout referenced by raw id; it must contain every view id set below.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131493139);
+        // The layout must contain every view id set below.
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_weather_3);
 
         final Intent i = new Intent(context, MainActivity.class);
         final PendingIntent pi;
@@ -100,9 +100,9 @@ public class WeatherAppWidget3 extends AppWidgetProvider {
             if (widgetData.hourInfoList != null) {
                 views.removeAllViews(R.id.forecast_view);
                 for (WidgetData.HourInfo hourInfo : widgetData.hourInfoList) {
-                    // Each hour entry inflates its own item layout by raw id and is appended in
+                    // Each hour entry inflates its own item layout and is appended in
                     // list order.
-                    RemoteViews vv = new RemoteViews(packageName, 2131493179);
+                    RemoteViews vv = new RemoteViews(packageName, R.layout.widget_weather_hour_item);
                     vv.setTextViewText(R.id.hour_view, hourInfo.hour);
                     vv.setImageViewResource(R.id.weather_icon_view,
                             WeatherUtils.getWeatherAssets(hourInfo.weather).iconId);

@@ -49,15 +49,15 @@ public class WeatherCard extends ConstraintLayout {
         String text;
         switch (level) {
             case 3:
-                color = ContextCompat.getColor(getContext(), 2131034139);
+                color = ContextCompat.getColor(getContext(), R.color.card_aqi_bad);
                 text = "差";
                 break;
             case 2:
-                color = ContextCompat.getColor(getContext(), 2131034140);
+                color = ContextCompat.getColor(getContext(), R.color.card_aqi_good);
                 text = "良";
                 break;
             case 1:
-                color = ContextCompat.getColor(getContext(), 2131034141);
+                color = ContextCompat.getColor(getContext(), R.color.card_aqi_excellent);
                 text = "优";
                 break;
             default:

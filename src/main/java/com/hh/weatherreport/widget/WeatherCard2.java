@@ -19,9 +19,9 @@ public class WeatherCard2 extends ConstraintLayout {
 
     public WeatherCard2(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // Inflates by raw layout id into this view, so the ids looked up below must exist in that
+        // Inflates its layout into this view, so the ids looked up below must exist in that
         // layout.
-        View root = View.inflate(context, 2131493178, this);
+        View root = View.inflate(context, R.layout.layout_weather_card_2, this);
 
         TextView title = root.findViewById(R.id.day_view);
         weatherIcon = root.findViewById(R.id.icon_view);

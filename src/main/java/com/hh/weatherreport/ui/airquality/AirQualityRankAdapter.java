@@ -40,6 +40,6 @@ public class AirQualityRankAdapter extends BaseQuickAdapter<AirQualityRankInfo> 
     public void highlightAlternate(final BaseViewHolder helper, final int position) {
         // Even positions (0, 2, 4…) are marked selected, so highlighted rows alternate starting
         // from the first row.
-        helper.getView(2131297392).setSelected(position % 2 == 0);
+        helper.getView(R.id.rankItemLayout).setSelected(position % 2 == 0);
     }
 }

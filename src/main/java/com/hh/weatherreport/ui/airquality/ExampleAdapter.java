@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui.airquality;
 
+import com.hh.weatherreport.R;
 import com.hh.weatherreport.bean.AirQualitySiteInfo;
 import com.calsalix.basemvvm.adapter.quickadapter.BaseQuickAdapter;
 import com.calsalix.basemvvm.adapter.quickadapter.holder.BaseViewHolder;
@@ -18,7 +19,7 @@ public class ExampleAdapter extends BaseQuickAdapter<AirQualitySiteInfo> {
      */
     public void highlightAlternate(final BaseViewHolder helper, final int position) {
         // Even positions are selected, starting from the first item.
-        helper.getView(2131297235).setSelected(position % 2 == 0);
+        helper.getView(R.id.siteItemLayout).setSelected(position % 2 == 0);
     }
 
     protected ExampleAdapter() {

@@ -192,7 +192,7 @@ public class DaysWeatherFragment extends MvvmFragment<FragmentDaysWeatherBinding
 
         Context ctx = context.getContext();
         if (ctx != null) {
-            Drawable dividerDrawable = ContextCompat.getDrawable(ctx, 2131165598);
+            Drawable dividerDrawable = ContextCompat.getDrawable(ctx, R.drawable.ic_days_weather_tab_bg);
             final SimpleDateFormat sdf = new SimpleDateFormat(DayWeatherInfo.getDateFormat(), Locale.CHINA);
             final Calendar calendar = Calendar.getInstance();
             final Calendar calendarTemp = Calendar.getInstance();

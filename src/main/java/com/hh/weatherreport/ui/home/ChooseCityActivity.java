@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui.home;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class ChooseCityActivity extends MvvmActivity<ActivityChooseCityBinding, 
 
     @Override
     public int getLayoutId() {
-        return 2131492899;
+        return R.layout.activity_choose_city;
     }
 
     @Override

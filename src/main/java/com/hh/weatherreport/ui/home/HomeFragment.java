@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui.home;
 
+import com.hh.weatherreport.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -255,7 +256,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
 
     @Override
     public int getLayoutId() {
-        return 2131492961;
+        return R.layout.fragment_home;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.hh.weatherreport.ui.home;
 
+import com.hh.weatherreport.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -94,7 +95,7 @@ public class HomeFragment3 extends MvvmFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131492962;
+        return R.layout.fragment_home_3;
     }
 
     @Override
@@ -152,7 +153,7 @@ public class HomeFragment3 extends MvvmFragment {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
                 params.rightMargin = dotMargin;
                 view.setLayoutParams(params);
-                view.setBackground(getResources().getDrawable(2131166137));
+                view.setBackground(getResources().getDrawable(R.drawable.shape_indicator_false_bg));
                 ((FragmentHome3Binding) binding).indicatorContainer.addView(view);
             }
 
