@@ -41,8 +41,8 @@ public class AddCityLocationListener extends BDAbstractLocationListener {
             if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
                 return;
             }
-            // Retries after 500 ms (0x1F4) on the main thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new LocationRestartTask(this), 0x1F4L);
+            // Retries after 500 ms on the main thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new LocationRestartTask(this), 500L);
         } else {
             Log.v("mTAG", "定位成功");
             // locationFailed is set to true after the first city is added, so later fixes are

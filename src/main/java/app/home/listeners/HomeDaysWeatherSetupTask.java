@@ -18,9 +18,9 @@ public final class HomeDaysWeatherSetupTask implements Runnable {
         final ArrayList<DayWeatherInfo> days = fragment.days;
         // pageType 0 is the table view; any other value shows the horizontal chart.
         if (fragment.pageType == 0) {
-            // The table is filled 200 ms (0xC8) later on the RecyclerView's queue rather than
+            // The table is filled 200 ms later on the RecyclerView's queue rather than
             // right away.
-            fragment.binding.recyclerView.postDelayed(new HomeDaysWeatherPopulateTask(fragment, days), 0xC8);
+            fragment.binding.recyclerView.postDelayed(new HomeDaysWeatherPopulateTask(fragment, days), 200);
         } else {
             // A fresh chart adapter replaces any earlier one on every run.
             fragment.chartAdapter = new HomeDaysWeatherChartAdapter(fragment.getActivity(), days,

@@ -25,7 +25,7 @@ public class SearchCityLocationListener extends BDAbstractLocationListener {
             Log.v("mTAG", "定位失败");
             if (!activity.isFinishing()) {
                 // Retries after 500 ms unless the screen is finishing.
-                new Handler(Looper.getMainLooper()).postDelayed(new SearchCityLoadRunnable(this), 0x1F4L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SearchCityLoadRunnable(this), 500L);
             }
         }
 

@@ -105,11 +105,10 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, HomeFragment
         Lunar lunarCalendar = calendarAdapter.getLunar();
 
         StringBuilder stringBuffer = new StringBuilder();
-        // Calendar.MONTH (field 2) is zero-based, hence the +1; field 5 is DAY_OF_MONTH. For 3
-        // March this yields "3月3日".
-        stringBuffer.append(calendar.get(2) + 1);
+        // Calendar.MONTH is zero-based, hence the +1. For 3 March this yields "3月3日".
+        stringBuffer.append(calendar.get(Calendar.MONTH) + 1);
         stringBuffer.append('月');
-        stringBuffer.append(calendar.get(5));
+        stringBuffer.append(calendar.get(Calendar.DAY_OF_MONTH));
         stringBuffer.append("日 ");
         stringBuffer.append(CommonUtils.getWeekLabel(calendar));
         stringBuffer.append(" 农历");
