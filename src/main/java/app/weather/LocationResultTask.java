@@ -28,7 +28,6 @@ public final class LocationResultTask implements Runnable {
     @Override
     public final void run() {
         LocationReceiver receiver = this.owner;
-        BDLocation location = this.location;
         LocationService service = receiver.helper;
         // The service is marked done and stopped before the result is stored, so a later fix does
         // not add the city twice.

@@ -22,7 +22,6 @@ public final class AddCityLocationResultCallback implements ActivityResultCallba
 
     @Override
     public final void onActivityResult(Map<String, Boolean> result) {
-        final AddCityActivity activity = this.activity;
         final LocationPermissionTipPopup tipPopup = activity.permissionDialog;
         // The tip popup is closed and cleared first so it never stays over the result.
         if (tipPopup != null) {

@@ -10,7 +10,6 @@ public final class AddCityRetryTask implements Runnable {
      */
     @Override
     public final void run() {
-        final AddCityActivity activity = this.activity;
         final int FIRST_POSITION = AddCityActivity.FIRST_POSITION;
         if (!activity.hasLocationPermission()) {
             activity.requestLocationPermission();

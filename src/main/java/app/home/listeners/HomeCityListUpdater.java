@@ -25,7 +25,6 @@ public final class HomeCityListUpdater implements Runnable {
 
     @Override
     public final void run() {
-        final HomeFragment fragment = this.fragment;
         // Detaching the old adapter first keeps ViewPager2 from holding stale child fragments
         // while the page list is rebuilt.
         fragment.binding.viewPager.setAdapter(null);

@@ -20,8 +20,6 @@ public final class HomeDayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeChildFragment fragment = this.fragment;
-        DayWeatherInfo dayInfo = this.dayInfo;
         // activityListener is read at click time, so a null listener throws here rather than when
         // the listener is built.
         fragment.activityListener.onDayClicked(dayInfo.getDate());

@@ -19,8 +19,6 @@ public final class HomeDayItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeChildFragment fragment = this.fragment;
-        DayWeatherInfo dayInfo = this.dayInfo;
         // The date is read when the click happens, so later changes to dayInfo are seen.
         fragment.activityListener.onDayClicked(dayInfo.getDate());
     }

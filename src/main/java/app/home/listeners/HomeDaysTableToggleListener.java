@@ -14,7 +14,6 @@ public final class HomeDaysTableToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final HomeDaysWeatherFragment fragment = this.fragment;
         final HomeDaysWeatherTableAdapter tableAdapter = fragment.tableAdapter;
         // Clicks before the table adapter exists are ignored.
         if (tableAdapter == null) return;

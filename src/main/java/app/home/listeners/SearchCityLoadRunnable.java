@@ -10,7 +10,6 @@ public final class SearchCityLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SearchCityLocationListener task = this.task;
         // 开始定位
         task.activity.locationClient = WeatherUtils.startLocation(new SearchCityLocationListener(task.activity));
     }

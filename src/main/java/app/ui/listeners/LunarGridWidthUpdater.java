@@ -22,7 +22,6 @@ public final class LunarGridWidthUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LunarGridAdapter lunarGridAdapter = this.adapter;
-        RecyclerView recyclerView = this.recyclerView;
         Objects.requireNonNull(lunarGridAdapter);
         // Must run after layout, since getWidth is 0 before it. Example: width 1080, padding 20
         // and 20 gives 148 by integer division.

@@ -17,7 +17,6 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChooseNotifyCityListFragment fragment = this.fragment;
         WeatherView callback = fragment.callback;
         if (callback != null) callback.dismissDialog();
         if (fragment.getActivity() != null) fragment.getActivity().finish();

@@ -16,7 +16,6 @@ public final class LocateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChooseNotifyCityListFragment fragment = this.fragment;
         if (fragment.hasLocationPermission()) {
             fragment.startLocating();
         } else {

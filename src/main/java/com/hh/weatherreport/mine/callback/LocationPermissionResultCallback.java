@@ -22,7 +22,6 @@ public class LocationPermissionResultCallback implements ActivityResultCallback{
         // The per-permission map is not read; the result is checked again through
         // hasLocationPermission.
         Map map = (Map) obj;
-        ChooseNotifyCityListFragment fragment = this.fragment;
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
         if (fragment.hasLocationPermission()) {
             this.fragment.startLocating();

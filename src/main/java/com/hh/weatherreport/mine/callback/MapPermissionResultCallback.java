@@ -24,7 +24,6 @@ public class MapPermissionResultCallback implements ActivityResultCallback {
     public void onActivityResult(Object obj) {
         // The map is not used; permission is checked again with hasLocationPermission.
         Map map = (Map) obj;
-        ChooseNotifyCityListFragment fragment = this.fragment;
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
         if (this.fragment.getActivity() == null) return;
         if (fragment.hasLocationPermission()) {

@@ -18,7 +18,6 @@ public final class MapPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChooseNotifyCityListFragment fragment = this.fragment;
         if (fragment.hasLocationPermission()) {
             fragment.startActivity(new Intent(fragment.getActivity(), MapChooseAddressActivity.class));
         } else {

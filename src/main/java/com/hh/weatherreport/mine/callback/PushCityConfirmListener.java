@@ -21,7 +21,6 @@ public final class PushCityConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChooseNotifyCityListFragment fragment = this.fragment;
         int i = fragment.pushCityIndex;
         if (i != -1) {
             WeatherView callback = fragment.callback;

@@ -17,7 +17,6 @@ public final class SubmitSuggestionCallback implements Action {
 
     @Override
     public final void call() {
-        SuggestionViewModel viewModel = this.viewModel;
         if (TextUtils.isEmpty(viewModel.content.get())) {
             viewModel.uiState.toastMessage.postValue("请填写意见或建议");
         } else if (TextUtils.isEmpty(viewModel.contact.get())) {

@@ -28,7 +28,6 @@ public class AddWidgetClickListener implements View.OnClickListener {
         MobclickAgent.onEvent(fragment.getActivity(), "setting_add_group_view");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Class<?> cls;
-            SettingFragment fragment = this.fragment;
             switch (fragment.currentPage) {
                 case 0: {
                     cls = WeatherAppWidget1.class;

@@ -21,7 +21,6 @@ public class SettingPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int position) {
-        SettingFragment fragment = this.fragment;
         // Deselects the old tab before selecting the new one; currentPage must still hold the
         // previous index here.
         fragment.binding.tabLayout.getChildAt(fragment.currentPage).setSelected(false);

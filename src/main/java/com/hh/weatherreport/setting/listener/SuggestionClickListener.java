@@ -17,7 +17,6 @@ public final class SuggestionClickListener implements Action {
 
     @Override
     public final void call() {
-        SettingFragmentViewModel viewModel = this.viewModel;
         viewModel.startActivity(SuggestionActivity.class, null);
     }
 }
