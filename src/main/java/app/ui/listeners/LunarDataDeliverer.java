@@ -15,24 +15,20 @@ public final class LunarDataDeliverer implements Runnable {
     public final int month;
     public final int day;
 
-    public LunarDataDeliverer(LunarPageAdapter lunarPageAdapter, int i, int i2, int i3) {
-        this.adapter = lunarPageAdapter;
-        this.year = i;
-        this.month = i2;
-        this.day = i3;
+    public LunarDataDeliverer(LunarPageAdapter adapter, int year, int month, int day) {
+        this.adapter = adapter;
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        LunarPageAdapter lunarPageAdapter = this.adapter;
-        int i = this.year;
-        int i2 = this.month;
-        int i3 = this.day;
         // The listener is neither null-checked nor type-checked here; it must be set and be a
         // LunarPageActionListener when this runs.
-        LunarPageAdapter.PageListener pageListener = lunarPageAdapter.listener;
+        LunarPageAdapter.PageListener pageListener = adapter.listener;
         // The lookup result is passed on as-is, even if the cache has no entry.
-        LunarData findLunarData = LunarGridAdapter.LunarCache.findLunarData(i, i2, i3);
-        ((LunarPageActionListener) pageListener).onDataLoaded(findLunarData);
+        LunarData lunarData = LunarGridAdapter.LunarCache.findLunarData(year, month, day);
+        ((LunarPageActionListener) pageListener).onDataLoaded(lunarData);
     }
 }

@@ -18,9 +18,9 @@ public final class LunarDayClickListener implements View.OnClickListener {
     public final LunarGridAdapter adapter;
     public final LunarGridAdapter.DayViewHolder holder;
 
-    public LunarDayClickListener(LunarGridAdapter lunarGridAdapter, LunarGridAdapter.DayViewHolder dayViewHolder) {
-        this.adapter = lunarGridAdapter;
-        this.holder = dayViewHolder;
+    public LunarDayClickListener(LunarGridAdapter adapter, LunarGridAdapter.DayViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener
@@ -33,25 +33,23 @@ public final class LunarDayClickListener implements View.OnClickListener {
         // Tapping the already selected cell or a stale position does nothing.
         if (adapterPosition != lunarGridAdapter.selectedPosition && adapterPosition >= 0 && adapterPosition < size) {
             LunarData lunarData = lunarGridAdapter.items.get(adapterPosition);
-            int i = lunarData.year;
+            int year = lunarData.year;
             // A day shown from a neighbouring month does not change the selection here; it moves
             // the pager instead.
-            if (i != lunarGridAdapter.selectedYear || lunarData.month != lunarGridAdapter.selectedMonth) {
+            if (year != lunarGridAdapter.selectedYear || lunarData.month != lunarGridAdapter.selectedMonth) {
                 LunarGridAdapter.SelectionListener selectionListener = lunarGridAdapter.listener;
                 if (selectionListener == null) {
                     // Without a selection listener no page can be turned, so the date is selected
                     // in place.
-                    lunarGridAdapter.selectDate(i, lunarData.month, lunarData.day);
+                    lunarGridAdapter.selectDate(year, lunarData.month, lunarData.day);
                     return;
                 }
                 // true when the clicked day lies in a month before the selected one
-                boolean z = i < lunarGridAdapter.selectedYear || (i == lunarGridAdapter.selectedYear && lunarData.month < lunarGridAdapter.selectedMonth);
-                if (z) {
+                boolean beforeSelectedMonth = year < lunarGridAdapter.selectedYear || (year == lunarGridAdapter.selectedYear && lunarData.month < lunarGridAdapter.selectedMonth);
+                if (beforeSelectedMonth) {
                     LunarPageAdapter.PageListener pageListener = ((LunarGridAdapterHolder) selectionListener).adapter.listener;
                     if (pageListener != null) {
-                        int i2 = lunarData.month;
-                        int i3 = lunarData.day;
-                        ((LunarPageActionListener) pageListener).showPreviousPage(i, i2, i3);
+                        ((LunarPageActionListener) pageListener).showPreviousPage(year, lunarData.month, lunarData.day);
                         return;
                     }
                     return;
@@ -59,16 +57,14 @@ public final class LunarDayClickListener implements View.OnClickListener {
                 // Reached only for days after the selected month.
                 LunarPageAdapter.PageListener pageListener2 = ((LunarGridAdapterHolder) selectionListener).adapter.listener;
                 if (pageListener2 != null) {
-                    int i4 = lunarData.month;
-                    int i5 = lunarData.day;
-                    ((LunarPageActionListener) pageListener2).showNextPage(i, i4, i5);
+                    ((LunarPageActionListener) pageListener2).showNextPage(year, lunarData.month, lunarData.day);
                 }
             } else {
-                int i6 = lunarGridAdapter.selectedPosition;
+                int oldPosition = lunarGridAdapter.selectedPosition;
                 // The old selection is redrawn only if still in range, since it starts unset or
                 // may outlive a data change.
-                if (i6 >= 0 && i6 < size) {
-                    lunarGridAdapter.notifyItemChanged(i6);
+                if (oldPosition >= 0 && oldPosition < size) {
+                    lunarGridAdapter.notifyItemChanged(oldPosition);
                 }
                 lunarGridAdapter.notifyItemChanged(adapterPosition);
                 lunarGridAdapter.selectedPosition = adapterPosition;
@@ -77,9 +73,9 @@ public final class LunarDayClickListener implements View.OnClickListener {
                     LunarGridAdapterHolder lunarGridAdapterHolder = (LunarGridAdapterHolder) selectionListener2;
                     // Records the chosen day in the page entry whose year and month match, so this
                     // page keeps it as its day; entries are year, month, day.
-                    for (int[] iArr : lunarGridAdapterHolder.adapter.pageDates) {
-                        if (iArr[1] == lunarData.month && iArr[0] == lunarData.year) {
-                            iArr[2] = lunarData.day;
+                    for (int[] pageDate : lunarGridAdapterHolder.adapter.pageDates) {
+                        if (pageDate[1] == lunarData.month && pageDate[0] == lunarData.year) {
+                            pageDate[2] = lunarData.day;
                             break;
                         }
                     }

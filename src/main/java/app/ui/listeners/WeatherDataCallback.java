@@ -16,20 +16,20 @@ public class WeatherDataCallback implements DataCallback {
     public final int position;
     private final Object city;
 
-    public WeatherDataCallback(CityListAdapter cityListAdapter, int i, CityListAdapter.CityViewHolder cityViewHolder) {
-        this.adapter = cityListAdapter;
-        this.position = i;
-        this.city = cityListAdapter.cities.get(i);
-        this.holder = cityViewHolder;
+    public WeatherDataCallback(CityListAdapter adapter, int position, CityListAdapter.CityViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.city = adapter.cities.get(position);
+        this.holder = holder;
     }
 
     @Override // app.net.DataCallback
-    public void onError(String str, String str2, String str3) {
+    public void onError(String errMsg, String errType, String errCode) {
     }
 
     @Override // app.net.DataCallback
-    public void onSuccess(Object obj) {
-        WholeData wholeData = (WholeData) obj;
+    public void onSuccess(Object data) {
+        WholeData wholeData = (WholeData) data;
         // Nothing is cached for a null result, or when the position no longer holds the city
         // the request was made for.
         if (wholeData == null || this.position >= this.adapter.cities.size() || this.adapter.cities.get(this.position) != this.city) {

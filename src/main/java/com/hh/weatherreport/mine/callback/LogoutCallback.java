@@ -20,6 +20,6 @@ public class LogoutCallback implements DataCallback {
     }
 
     @Override
-    public void onError(String str, String str2, String str3) {
+    public void onError(String errMsg, String errType, String errCode) {
     }
 }
