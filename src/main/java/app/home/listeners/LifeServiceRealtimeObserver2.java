@@ -16,9 +16,9 @@ public class LifeServiceRealtimeObserver2 implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object data) {
         // Casts without checking, so any value other than RealtimeResultData throws
         // ClassCastException.
-        fragment.realtimeWeather = ((RealtimeResultData) obj).getRealtime();
+        fragment.realtimeWeather = ((RealtimeResultData) data).getRealtime();
     }
 }

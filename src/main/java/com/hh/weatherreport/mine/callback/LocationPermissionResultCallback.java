@@ -18,10 +18,10 @@ public class LocationPermissionResultCallback implements ActivityResultCallback{
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // The per-permission map is not read; the result is checked again through
         // hasLocationPermission.
-        Map map = (Map) obj;
+        Map map = (Map) result;
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
         if (fragment.hasLocationPermission()) {
             this.fragment.startLocating();

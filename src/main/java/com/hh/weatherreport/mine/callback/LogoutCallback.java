@@ -15,7 +15,7 @@ public class LogoutCallback implements DataCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         CommonUtils.showToast(this.activity, "注销成功");
     }
 

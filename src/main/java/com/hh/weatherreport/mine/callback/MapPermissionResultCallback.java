@@ -21,9 +21,9 @@ public class MapPermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // The map is not used; permission is checked again with hasLocationPermission.
-        Map map = (Map) obj;
+        Map map = (Map) result;
         int i = ChooseNotifyCityListFragment.DEFAULT_FLAG;
         if (this.fragment.getActivity() == null) return;
         if (fragment.hasLocationPermission()) {

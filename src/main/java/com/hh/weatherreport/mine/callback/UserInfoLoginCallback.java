@@ -21,8 +21,8 @@ public class UserInfoLoginCallback implements DataCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MyApplication.setUserInfo((UserInfo) obj);
+    public void onSuccess(Object data) {
+        MyApplication.setUserInfo((UserInfo) data);
         // The date is written as yyyy-MM-dd, for example 2024-03-05.
         org.greenrobot.eventbus.EventBus.getDefault().post(new EB_HomeTicket(4, StringUtils.formatNow(new SimpleDateFormat("yyyy-MM-dd")), new HomeTicketBean()));
         // Example summary for 12 days: "已经记账12天啦！".
