@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import com.hh.weatherreport.adapter.CityListAdapter;
 import com.hh.weatherreport.bean.DayWeatherInfo;
+import com.hh.weatherreport.bean.MyCityInfo;
 import com.hh.weatherreport.bean.WholeData;
 
 import app.net.DataCallback;
@@ -14,7 +15,7 @@ public class WeatherDataCallback implements DataCallback {
     public final CityListAdapter adapter;
     public final CityListAdapter.CityViewHolder holder;
     public final int position;
-    private final Object city;
+    private final MyCityInfo city;
 
     public WeatherDataCallback(CityListAdapter adapter, int position, CityListAdapter.CityViewHolder holder) {
         this.adapter = adapter;
@@ -35,8 +36,8 @@ public class WeatherDataCallback implements DataCallback {
         if (wholeData == null || this.position >= this.adapter.cities.size() || this.adapter.cities.get(this.position) != this.city) {
             return;
         }
-        WeatherUtils.cacheWholeData(this.adapter.cities.get(this.position), wholeData);
-        if (wholeData == null || wholeData.getDailyList() == null || wholeData.getDailyList().size() <= 1) {
+        WeatherUtils.cacheWholeData(this.city, wholeData);
+        if (wholeData.getDailyList() == null || wholeData.getDailyList().size() <= 1) {
             return;
         }
         // Index 1 is used, so lists of one day or fewer are skipped.

@@ -599,36 +599,31 @@ public class HomeChildFragment extends MvvmFragment<FragmentHomeChildBinding, Ho
         // flag, so scrolling back loads a new ad.
         if (visible) {
             if (!exposed) {
+                // Each slot keeps its earlier ad to release; the ad loaded here replaces it in the
+                // slot's field.
+                ExitCallback exitCallback = new ExitCallback(self.requireActivity());
                 switch (type) {
                     case 1:
                         self.firstExposed = true;
+                        self.adViewTop = exitCallback;
                         break;
                     case 2:
                         self.secondExposed = true;
+                        self.adViewSecond = exitCallback;
                         break;
                     case 3:
                         self.thirdExposed = true;
+                        self.adViewThird = exitCallback;
                         break;
                     case 4:
                         self.fourthExposed = true;
+                        self.adViewFourth = exitCallback;
                         break;
                 }
-                // Each slot keeps its earlier ad to release; the ad loaded here replaces it in the
-                // slot's field.
                 if (adView != null) {
                     adView.destroy();
                 }
-                ExitCallback exitCallback = new ExitCallback(self.requireActivity());
                 exitCallback.showFeedAd(adContainer, "YOUR_AD_SLOT_ID", type);
-                if (type == 1) {
-                    self.adViewTop = exitCallback;
-                } else if (type == 2) {
-                    self.adViewSecond = exitCallback;
-                } else if (type == 3) {
-                    self.adViewThird = exitCallback;
-                } else if (type == 4) {
-                    self.adViewFourth = exitCallback;
-                }
                 System.out.println("展示信息流位置：" + type);
             }
         } else {
