@@ -37,10 +37,11 @@ public class WeatherDataCallback implements DataCallback {
             return;
         }
         WeatherUtils.cacheWholeData(this.city, wholeData);
-        if (wholeData.getDailyList() == null || wholeData.getDailyList().size() <= 1) {
+        // The row is filled only while the holder still shows that position; a recycled holder
+        // keeps the city it shows now. Index 1 is used, so lists of one day or fewer are skipped.
+        if (wholeData.getDailyList() == null || wholeData.getDailyList().size() <= 1 || this.holder.getAdapterPosition() != this.position) {
             return;
         }
-        // Index 1 is used, so lists of one day or fewer are skipped.
         this.adapter.bindDayWeather(this.holder, (DayWeatherInfo) wholeData.getDailyList().get(1));
     }
 }

@@ -18,7 +18,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hh.weatherreport.adapter.CityListAdapter;
+import com.hh.weatherreport.bean.DayWeatherInfo;
 import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.bean.WholeData;
 import com.hh.weatherreport.ui.MainActivity;
 import com.hh.weatherreport.ui.home.AddCityActivity;
 import com.hh.weatherreport.ui.home.AddCityListFragment;
@@ -36,7 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import app.ui.listeners.WeatherDataCallback;
 import app.weather.AppPrefs;
 import network.server.WeatherServer;
 
@@ -116,6 +121,30 @@ public class CityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aForecastAnsweredAfterItsRowWasRecycledLeavesTheRowsNewCity() throws Exception {
+        saveCity("杭州", 30.274, 120.155);
+        saveCity("南京", 32.060, 118.797);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showLoading();
+        RecyclerView list = manager(main).binding.cityList;
+        assertTrue(StartTestSupport.runUntil(() -> row(list, 1) != null));
+        CityListAdapter adapter = (CityListAdapter) list.getAdapter();
+        CityListAdapter.CityViewHolder holder = (CityListAdapter.CityViewHolder) list.findViewHolderForAdapterPosition(1);
+        DayWeatherInfo tomorrow = new DayWeatherInfo();
+        tomorrow.setMin("-9");
+        tomorrow.setMax("9");
+        tomorrow.setSkyconDesc("晴");
+        WholeData answer = new WholeData();
+        answer.setDailyList(new ArrayList<>(Arrays.asList(tomorrow, tomorrow)));
+        TextView detail = row(list, 1).findViewById(R.id.cityInfoDetail);
+
+        new WeatherDataCallback(adapter, 0, holder).onSuccess(answer);
+        assertEquals("", detail.getText().toString());
+        new WeatherDataCallback(adapter, 1, holder).onSuccess(answer);
+        assertEquals("-9/9℃", detail.getText().toString());
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 /**
  * The application of every Robolectric test (Robolectric picks Test + the manifest's application class): the app
  * itself, on a new default EventBus. Robolectric never destroys the activities of an earlier test, so they would
- * stay subscribed to the process-wide bus and get this test's events.
+ * stay subscribed to the process-wide bus and get this test's events. The process-wide forecast cache starts empty too.
  */
 public class TestMyApplication extends MyApplication {
 
@@ -20,6 +20,7 @@ public class TestMyApplication extends MyApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        wholeDataCache = null;
         super.onCreate();
     }
 }
