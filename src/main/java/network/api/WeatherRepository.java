@@ -201,6 +201,13 @@ public class WeatherRepository {
                             }
                         }
                     }
+                    // The cached hours ran out before hourNum of them and one more: the hours found
+                    // (none when no entry is this hour's) are the answer.
+                    try {
+                        callback.onSuccess(new JSONArray(CommonUtils.toJson(hourWeatherDataList)));
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
             }
         } else {

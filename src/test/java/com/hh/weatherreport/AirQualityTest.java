@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hh.weatherreport.bean.MyCityInfo;
+import com.hh.weatherreport.bean.WholeData;
 import com.hh.weatherreport.databinding.ActivityMainBindingImpl;
 import com.hh.weatherreport.databinding.FragmentAirQualityBindingImpl;
 import com.hh.weatherreport.ui.MainActivity;
@@ -22,6 +23,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.net.DataCallback;
 import app.weather.WeatherUtils;
+import common.util.CommonUtils;
+import network.api.WeatherRepository;
 
 /** The air-quality tab (opened by the home air card) and the ranking screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +110,28 @@ public class AirQualityTest {
         assertEquals(sites.getJSONObject(0).getString("aqi"), ((TextView) first.findViewById(R.id.rankAqiText)).getText().toString());
         assertTrue(first.isSelected());
         assertFalse(rank.binding.rankList.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void cachedHoursThatEndBeforeTheAskedNumberAreStillAnswered() throws Exception {
+        MyCityInfo city = HomeTest.city("北京市", 39.90, 116.40);
+        WholeData whole = CommonUtils.fromJson(serverWholeData(city).toString(), WholeData.class);
+        whole.setFifteenDailyHourly(new ArrayList<>(whole.getFifteenDailyHourly().subList(0, 2)));
+        WeatherUtils.cacheWholeData(city, whole);
+        JSONArray[] answer = new JSONArray[1];
+        WeatherRepository.getHourlyWeather(city, 48, new DataCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = (JSONArray) data;
+            }
+
+            @Override
+            public void onError(String errMsg, String errType, String errCode) {
+            }
+        });
+        assertNotNull(answer[0]);
+        assertEquals(whole.getFifteenDailyHourly().get(1).getHourlyList().get(23).getDateTime(),
+                answer[0].getJSONObject(answer[0].length() - 1).getString("dateTime"));
     }
 
     @Test
