@@ -15,6 +15,8 @@ public final class LocationStartTask implements Runnable {
         // Fails fast here if the task was built without a service, before any location client is
         // started.
         Objects.requireNonNull(service);
+        // The failed client is stopped before the retry's client takes its place.
+        service.stop();
         service.client = WeatherUtils.startLocation(new LocationReceiver(service));
     }
 }
