@@ -12,10 +12,11 @@ public class SquareRelativeLayout extends RelativeLayout {
 
 	@Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// Compares whole measure specs, mode bits included, and passes the smaller spec to both
-		// sides, so the result is square when the modes match.
-		int width = widthMeasureSpec > heightMeasureSpec?heightMeasureSpec:widthMeasureSpec;
-		int height = widthMeasureSpec > heightMeasureSpec?heightMeasureSpec:widthMeasureSpec;
+		// Compares the sizes of the specs and passes the smaller side's spec to both sides, so the
+		// result is square; an unbounded height, which has no size, never counts as the smaller.
+		boolean heightSmaller = MeasureSpec.getSize(widthMeasureSpec) > MeasureSpec.getSize(heightMeasureSpec) && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED;
+		int width = heightSmaller?heightMeasureSpec:widthMeasureSpec;
+		int height = heightSmaller?heightMeasureSpec:widthMeasureSpec;
 		super.onMeasure(width, height);
 	}
 }
