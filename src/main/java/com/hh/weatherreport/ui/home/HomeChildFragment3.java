@@ -205,6 +205,10 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
                 }
                 HomeChildFragment3.this.dayWeatherList = dayWeatherList;
                 if (dayWeatherList != null) {
+                    // The trend view is filled here too, for realtime data that came first.
+                    if (dayWeatherList.size() > 0) {
+                        binding.weatherTrendView.setData(dayWeatherList, dayWeatherList.get(0), cityInfo);
+                    }
                     // 日期格式转换
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     Calendar c = Calendar.getInstance();
@@ -275,8 +279,8 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
         getViewModel().realtimeLive.observe(getViewLifecycleOwner(), new Observer<RealtimeResultData>() {
             @Override
             public void onChanged(RealtimeResultData realtimeForecast) {
-                // The trend view needs daily data. If realtime data comes first, it is skipped
-                // until the next realtime update.
+                // The trend view needs daily data. If realtime data comes first, the daily
+                // observer fills it.
                 if (getViewModel().dailyForecastLive.getValue() != null && getViewModel().dailyForecastLive.getValue().size() > 0) {
                     binding.weatherTrendView.setData(getViewModel().dailyForecastLive.getValue(), getViewModel().dailyForecastLive.getValue().get(0), cityInfo);
                 }
