@@ -213,9 +213,11 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     Calendar c = Calendar.getInstance();
                     c.setTime(new Date());
-                    // Days are matched by day-of-year. Across a year end, Dec 31 is 365 or 366 and
-                    // Jan 1 is 1, so the "tomorrow" test (current + 1) does not match that pair.
+                    // Days are matched by day-of-year; tomorrow's is read after adding a day, so on
+                    // 31 December it is 1 January's.
                     int currentDayOfYear = c.get(Calendar.DAY_OF_YEAR);
+                    c.add(Calendar.DAY_OF_YEAR, 1);
+                    int tomorrowDayOfYear = c.get(Calendar.DAY_OF_YEAR);
 
                     for (int i = 0; i < dayWeatherList.size(); i++) {
                         // If parsing fails, date stays as now, so that entry is treated as today.
@@ -261,7 +263,7 @@ public class HomeChildFragment3 extends MvvmFragment<FragmentHomeChild3Binding, 
                                     .putExtra("weather", todayWeather)
                                     .putExtra("air", todayAir);
                             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(todayIntent);
-                        } else if (currentDayOfYear + 1 == whichDay) {
+                        } else if (tomorrowDayOfYear == whichDay) {
                             String sunriseTime = dayWeatherList.get(i).getSunRise();
                             String sunsetTime = dayWeatherList.get(i).getSunset();
                             hoursAdapter.setTomorrowSunTimes(sunriseTime, sunsetTime);
