@@ -9,11 +9,11 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
  * Starts an interstitial load for one slot, either at once or after the mediation config arrives.
  */
 public class InterstitialAdLoader2 {
-    public InterstitialAdLoader loader;
+    public InterstitialAdLoader adLoader;
 
     public InterstitialAdLoader2(Activity activity, String str, GMInterstitialFullAdLoadCallback gMInterstitialFullAdLoadCallback) {
         InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(activity, gMInterstitialFullAdLoadCallback);
-        this.loader = interstitialAdLoader;
+        this.adLoader = interstitialAdLoader;
         // The slot id is stored before loading so the deferred config callback can load the same
         // slot.
         interstitialAdLoader.slotId = str;
