@@ -20,7 +20,6 @@ import com.hh.weatherreport.ui.home.HomeFragment;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ import app.weather.WeatherUtils;
 public class HomeTest {
     @Rule
     public final StartTestSupport.ServerRule serverRule = new StartTestSupport.ServerRule();
-
-    @Before
-    public void startServer() throws Exception {
-        MyApplication.wholeDataCache = null;
-    }
 
     static MyCityInfo city(String name, double lat, double lon) {
         MyCityInfo city = new MyCityInfo();
